@@ -1,0 +1,56 @@
+package au.com.velnelor.express.vowifi.authentication.service;
+
+import au.com.velnelor.express.vowifi.authentication.ApiCallback;
+import au.com.velnelor.express.vowifi.authentication.StringResourceIds;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
+import au.com.velnelor.express.vowifi.authentication.util.Diagnostics;
+
+import com.splunk.mint.aa;
+
+import org.json.JSONObject;
+
+class RefreshTokenCallback implements ApiCallback {
+  final PeriodicCheckService service;
+
+  RefreshTokenCallback(PeriodicCheckService paramPeriodicCheckService) {
+    this.service = paramPeriodicCheckService;
+  }
+
+  public void onStart() {
+  }
+
+  public void onResult(HttpResponse2 httpResponse) {
+    try {
+      if (null != httpResponse) {
+        int i = httpResponse.getStatusCode();
+        String str = httpResponse.getBody();
+        // Parsed before the switch, so an unparsable body goes to the catch even on 200.
+        JSONObject localJSONObject = new JSONObject(str);
+        switch (i) {
+          case 200:
+            AppUtil.storeTokens(localJSONObject);
+            break;
+          // A rejected refresh stops future checks and clears logs; the stored tokens are not
+          // touched here.
+          case 400:
+          case 401:
+            aa.a(this.service.getString(StringResourceIds.no_ref_token) + i);
+            Diagnostics.clearLogs();
+            AppUtil.cancelPeriodicCheck(this.service.getBaseContext());
+            break;
+
+        }
+        // Reached for every status, including those without a case, so every path stops the
+        // service.
+        this.service.stopSelf();
+      } else {
+        aa.a(this.service.getString(StringResourceIds.no_ref_token_null));
+        this.service.stopSelf();
+      }
+    } catch (Exception e) {
+      this.service.stopSelf();
+      aa.a(e);
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package au.com.velnelor.express.vowifi.authentication.service;
+
+import au.com.velnelor.express.vowifi.authentication.ApiCallback;
+import au.com.velnelor.express.vowifi.authentication.AuthenticationActivity;
+import au.com.velnelor.express.vowifi.authentication.StringResourceIds;
+import au.com.velnelor.express.vowifi.authentication.ClientHolder;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.util.AppPrefs;
+import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
+import au.com.velnelor.express.vowifi.authentication.util.Diagnostics;
+
+import com.splunk.mint.aa;
+
+import org.json.JSONObject;
+
+class StatusCheckCallback implements ApiCallback {
+  final PeriodicCheckService service;
+
+  StatusCheckCallback(PeriodicCheckService paramPeriodicCheckService) {
+    this.service = paramPeriodicCheckService;
+  }
+
+  public void onStart() {
+  }
+
+  public void onResult(HttpResponse2 httpResponse) {
+    try {
+      if (null != httpResponse) {
+        int i = httpResponse.getStatusCode();
+        String str = httpResponse.getBody();
+        // The body is parsed before the status is checked, so an unparsable body on any status
+        // ends in the catch and stops the service without a refresh.
+        JSONObject localJSONObject = new JSONObject(str);
+        switch (i) {
+          case 200:
+            // Both values are overwritten before the status is read; getString throws on a missing
+            // key, and a missing IMSI leaves the new MSISDN already stored.
+            AppPrefs.setMsisdn(localJSONObject.getString(AuthenticationActivity.SERVICE_ID_KEY));
+            AppPrefs.setImsi(localJSONObject.getString(AuthenticationActivity.IMSI_KEY));
+
+            // Cancelled tears everything down; suspended or barred only notify and keep the
+            // periodic check; any other status does nothing more.
+            if (localJSONObject.getString(AuthenticationActivity.STATUS_KEY)
+                      .equalsIgnoreCase(AuthenticationActivity.STATUS_CANCELLED)) {
+              Diagnostics.clearLogs();
+              ClientHolder.getClient().disconnect();
+              AppUtil.cancelPeriodicCheck(this.service.getBaseContext());
+              AppUtil.showErrorNotification(this.service.getBaseContext());
+            } else if (localJSONObject
+                      .getString(AuthenticationActivity.STATUS_KEY)
+                      .equalsIgnoreCase(AuthenticationActivity.STATUS_SUSPENDED)
+                      || localJSONObject.getString(AuthenticationActivity.STATUS_KEY)
+                                        .equalsIgnoreCase(AuthenticationActivity.STATUS_BARRED)) {
+                AppUtil.showErrorNotification(this.service.getBaseContext());
+            }
+            this.service.stopSelf();
+            break;
+          case 400:
+          case 401:
+            aa.a(this.service.getString(StringResourceIds.no_validate) + i);
+            // The service is not stopped here; RefreshTokenCallback stops it.
+            this.service.refreshToken();
+            break;
+          default:
+            aa.a(this.service.getString(StringResourceIds.no_validate) + i);
+            this.service.stopSelf();
+        }
+      } else {
+        this.service.stopSelf();
+        aa.a(this.service.getString(StringResourceIds.no_validate_null));
+      }
+    } catch (Exception e) {
+      this.service.stopSelf();
+      aa.a(e);
+    }
+  }
+}

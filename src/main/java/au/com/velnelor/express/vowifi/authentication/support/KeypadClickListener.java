@@ -1,0 +1,22 @@
+package au.com.velnelor.express.vowifi.authentication.support;
+
+import android.view.View;
+
+class KeypadClickListener implements View.OnClickListener {
+  final CustomKeypad keypad;
+
+  KeypadClickListener(CustomKeypad paramCustomKeypad) {
+    this.keypad = paramCustomKeypad;
+  }
+
+  public void onClick(View view) {
+    // The tag must be a String; "delete" calls onDelete, and any other tag, even null, goes to
+    // onDigit.
+    String str = (String) view.getTag();
+    if ("delete".equals(str)) {
+      this.keypad.listener.onDelete();
+    } else {
+      this.keypad.listener.onDigit(str);
+    }
+  }
+}

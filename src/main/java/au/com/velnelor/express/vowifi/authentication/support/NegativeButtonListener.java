@@ -1,0 +1,28 @@
+package au.com.velnelor.express.vowifi.authentication.support;
+
+import android.app.Dialog;
+import android.view.View;
+
+class NegativeButtonListener implements View.OnClickListener {
+  final ButtonDialogHelper owner;
+  final ButtonIndexListener listener;
+  final Dialog dialog;
+
+  NegativeButtonListener(ButtonDialogHelper paramButtonDialogHelper,
+                         ButtonIndexListener paramButtonIndexListener, Dialog paramDialog) {
+    this.owner = paramButtonDialogHelper;
+    this.listener = paramButtonIndexListener;
+    this.dialog = paramDialog;
+  }
+
+  /**
+   * Passes android.R.id.button2 as the index, a view id rather than a position, and then always
+   * dismisses.
+   */
+  public void onClick(View view) {
+    if (this.listener != null) {
+      this.listener.onButtonIndex(android.R.id.button2);
+    }
+    this.dialog.dismiss();
+  }
+}

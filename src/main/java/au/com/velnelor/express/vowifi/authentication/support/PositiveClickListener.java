@@ -1,0 +1,28 @@
+package au.com.velnelor.express.vowifi.authentication.support;
+
+import android.app.Dialog;
+import android.view.View;
+
+class PositiveClickListener implements View.OnClickListener {
+  final AlertDialogHelper owner;
+  final DialogResultListener listener;
+  final Dialog dialog;
+
+  PositiveClickListener(AlertDialogHelper paramAlertDialogHelper,
+          DialogResultListener paramDialogResultListener, Dialog paramDialog) {
+    this.owner = paramAlertDialogHelper;
+    this.listener = paramDialogResultListener;
+    this.dialog = paramDialog;
+  }
+
+  /**
+   * Reports android.R.id.button1 and then dismisses; the dialog is dismissed even when no result
+   * listener was given.
+   */
+  public void onClick(View view) {
+    if (this.listener != null) {
+      this.listener.onDialogResult(android.R.id.button1);
+    }
+    this.dialog.dismiss();
+  }
+}

@@ -1,0 +1,32 @@
+package au.com.velnelor.express.vowifi.authentication.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import au.com.velnelor.express.vowifi.authentication.ClearBackgroundActivities;
+import au.com.velnelor.express.vowifi.authentication.support.DialogResultListener;
+
+final class ExitAppListener implements DialogResultListener {
+
+    final Context context;
+
+    ExitAppListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onDialogResult(int resultCode) {
+        // Exits whatever the result code, so any dialog outcome closes the app. On Jelly Bean and
+        // later, context must be an Activity or the cast throws.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            ((Activity) context).finishAffinity();
+        } else {
+            Intent startMain = new Intent(context, ClearBackgroundActivities.class);
+            startMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
+                    | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(startMain);
+        }
+    }
+}
