@@ -41,6 +41,12 @@ public final class BatteryMonitor {
         return isCharging;
     }
 
+    // Boolean true, if any power source (USB, AC or wireless) is plugged in
+    public final boolean isPowerConnected() {
+        Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        return intent != null && intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) > 0;
+    }
+
     /**
      * Reads the deprecated isScreenOn flag, which reports whether the screen is interactive.
      */

@@ -349,6 +349,14 @@ public final class DartLogger
         return this.imsi;
     }
     
+    /**
+     * Holds the value from construction or from the latest buildPayload call, and may be null.
+     */
+    public final String getDeviceId()
+    {
+        return this.deviceId;
+    }
+
     public final String getAccountId()
     {
     	return this.accountId;

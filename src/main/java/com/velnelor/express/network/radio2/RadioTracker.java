@@ -494,6 +494,41 @@ public final class RadioTracker
         return this.locationAreaCode;
     }
 
+    public final CellInfo getNetworkType()
+    {
+        return CellInfo.fromCode((byte) this.networkType);
+    }
+
+    /**
+     * The first three digits of the operator code; 0 until a cell report has stored one.
+     */
+    public final int getMcc()
+    {
+        try
+        {
+            return Integer.parseInt(this.operatorName.substring(0, 3));
+        }
+        catch (Exception e)
+        {
+            return 0;
+        }
+    }
+
+    /**
+     * The digits after the MCC in the operator code; 0 until a cell report has stored one.
+     */
+    public final int getMnc()
+    {
+        try
+        {
+            return Integer.parseInt(this.operatorName.substring(3));
+        }
+        catch (Exception e)
+        {
+            return 0;
+        }
+    }
+
     final boolean hasSim()
     {
         // Counts as no SIM when the logger has no IMSI or only an empty one.

@@ -73,6 +73,10 @@ public final class RetryUploader implements UploadListener {
         return finished;
     }
 
+    public final boolean hasGivenUp() {
+        return failures >= 3;
+    }
+
     @Override
     // This is called by the HTTP uploader when it knows it has failed
     public final void onFailure(final int newOffset) {

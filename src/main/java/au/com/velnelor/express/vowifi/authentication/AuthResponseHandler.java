@@ -53,37 +53,37 @@ class AuthResponseHandler implements ApiCallback {
                     String error = json.getString(AuthenticationActivity.ERROR_KEY);
                     String errorDesc = json.getString(AuthenticationActivity.ERROR_DESCRIPTION_KEY);
 
-                    aa.a(activity.getString(StringResources.no_token) + statusCode);
+                    aa.a(activity.getString(StringResourceIds.no_token) + statusCode);
 
                     // Both fields must match, ignoring case. A disabled-account description with
                     // any other error value still gets the generic message.
-                    if (error.equalsIgnoreCase(activity.getString(StringResources.error_invalid_grant)) && errorDesc.equalsIgnoreCase(activity.getString(StringResources.error_description_account_disabled))) {
-                        AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_suspended_or_cancelled), activity);
+                    if (error.equalsIgnoreCase(activity.getString(StringResourceIds.error_invalid_grant)) && errorDesc.equalsIgnoreCase(activity.getString(StringResourceIds.error_description_account_disabled))) {
+                        AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_suspended_or_cancelled), activity);
                     } else {
-                        AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                        AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
                     }
                 } else if (statusCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {
-                    aa.a(activity.getString(StringResources.no_token) + statusCode);
+                    aa.a(activity.getString(StringResourceIds.no_token) + statusCode);
 
                     // A missing key is checked with has() before it is read, so a 401 without
                     // CODE_KEY or MESSAGE_KEY falls to the generic error instead of throwing.
-                    if ((json.has(AuthenticationActivity.CODE_KEY) && json.getString(AuthenticationActivity.CODE_KEY).startsWith(activity.getString(StringResources.csce_tag))) || (json.has(AuthenticationActivity.MESSAGE_KEY) && json.getString(AuthenticationActivity.MESSAGE_KEY).equals(activity.getString(StringResources.message_non_supported_customers)))) {
+                    if ((json.has(AuthenticationActivity.CODE_KEY) && json.getString(AuthenticationActivity.CODE_KEY).startsWith(activity.getString(StringResourceIds.csce_tag))) || (json.has(AuthenticationActivity.MESSAGE_KEY) && json.getString(AuthenticationActivity.MESSAGE_KEY).equals(activity.getString(StringResourceIds.message_non_supported_customers)))) {
                         // CSCE tag or message -- Not Supported Customer Type
-                        AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_non_supported_customers), activity);
+                        AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_non_supported_customers), activity);
                     } else {
-                        AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                        AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
                     }
                 } else { // Other status code
-                    aa.a(activity.getString(StringResources.no_token) + statusCode);
-                    AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                    aa.a(activity.getString(StringResourceIds.no_token) + statusCode);
+                    AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
                 }
             } else { // Response is null
-                aa.a(activity.getString(StringResources.no_token_null));
-                AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                aa.a(activity.getString(StringResourceIds.no_token_null));
+                AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
             }
         } catch (Exception e) {
             aa.a(e);
-            AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+            AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
         }
     }
 }

@@ -9,9 +9,9 @@ import au.com.velnelor.express.vowifi.authentication.util.ResponseCallback;
 public class ClientHolder {
 
     /**
-     * Client callback
+     * Client callback. Until SplashActivity sets one, it answers nobody.
      */
-    private static ResponseCallback client;
+    private static ResponseCallback client = new AuthenticatorClient(null);
 
     /**
      * Get the client callback
@@ -19,7 +19,15 @@ public class ClientHolder {
      * @return client callback
      */
     public static ResponseCallback getClient() {
-        // Nothing in this class assigns client, so callers must handle a null return.
         return client;
+    }
+
+    /**
+     * Set the client callback
+     *
+     * @param responseCallback client callback
+     */
+    public static void setClient(ResponseCallback responseCallback) {
+        client = responseCallback;
     }
 }

@@ -50,25 +50,25 @@ class ProvisionResponseHandler implements ApiCallback {
                 } else if (statusCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {
                     // This uses contains, not equals: the non_velnelor text only has to appear
                     // somewhere in the error message.
-                    if (json.has(AuthenticationActivity.ERROR_MESSAGE_KEY) && json.getString(AuthenticationActivity.ERROR_MESSAGE_KEY).contains(activity.getString(StringResources.error_message_non_velnelor))) {
+                    if (json.has(AuthenticationActivity.ERROR_MESSAGE_KEY) && json.getString(AuthenticationActivity.ERROR_MESSAGE_KEY).contains(activity.getString(StringResourceIds.error_message_non_velnelor))) {
                         // Service of another carrier
-                        aa.a(activity.getString(StringResources.no_provision_non_velnelor) + statusCode);
-                        AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_non_supported_customers), activity);
+                        aa.a(activity.getString(StringResourceIds.no_provision_non_velnelor) + statusCode);
+                        AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_non_supported_customers), activity);
                     } else {
-                        aa.a(activity.getString(StringResources.no_provision) + statusCode);
-                        AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                        aa.a(activity.getString(StringResourceIds.no_provision) + statusCode);
+                        AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
                     }
                 } else {
-                    aa.a(activity.getString(StringResources.no_provision) + statusCode);
-                    AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                    aa.a(activity.getString(StringResourceIds.no_provision) + statusCode);
+                    AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
                 }
             } else {
-                aa.a(activity.getString(StringResources.no_provision_null));
-                AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                aa.a(activity.getString(StringResourceIds.no_provision_null));
+                AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
             }
         } catch (Exception e) {
             aa.a(e);
-            AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+            AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
         }
     }
 }

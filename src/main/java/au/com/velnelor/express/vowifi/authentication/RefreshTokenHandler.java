@@ -49,7 +49,7 @@ class RefreshTokenHandler implements ApiCallback {
                     // OK to proceed
                     activity.routeByUpdateFlag();
                 } else if (statusCode == HttpsURLConnection.HTTP_BAD_REQUEST || statusCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {
-                    aa.a(activity.getString(StringResources.no_ref_token) + statusCode);
+                    aa.a(activity.getString(StringResourceIds.no_ref_token) + statusCode);
                     // 400 and 401 are handled alike: diagnostics are reset and the periodic check
                     // is cancelled before SIM validation starts again.
                     Diagnostics.reset();
@@ -59,16 +59,16 @@ class RefreshTokenHandler implements ApiCallback {
                 } else {
                     // Any other status leaves the schedule untouched and stops at the error
                     // dialog.
-                    aa.a(activity.getString(StringResources.no_ref_token) + statusCode);
-                    AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                    aa.a(activity.getString(StringResourceIds.no_ref_token) + statusCode);
+                    AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
                 }
             } else {
-                aa.a(activity.getString(StringResources.no_ref_token_null));
-                AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                aa.a(activity.getString(StringResourceIds.no_ref_token_null));
+                AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
             }
         } catch (Exception e) {
             aa.a(e);
-            AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+            AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
         }
     }
 }

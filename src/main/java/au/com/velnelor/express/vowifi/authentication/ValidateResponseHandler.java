@@ -61,19 +61,19 @@ class ValidateResponseHandler implements ApiCallback {
                     }
                 } else if (statusCode == HttpsURLConnection.HTTP_BAD_REQUEST || statusCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {
                     // 400 and 401 lead to fetchServiceDetails instead of an error dialog.
-                    aa.a(activity.getString(StringResources.no_validate) + statusCode);
+                    aa.a(activity.getString(StringResourceIds.no_validate) + statusCode);
                     activity.fetchServiceDetails();
                 } else {
-                    aa.a(activity.getString(StringResources.no_validate) + statusCode);
-                    AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                    aa.a(activity.getString(StringResourceIds.no_validate) + statusCode);
+                    AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
                 }
             } else {
-                aa.a(activity.getString(StringResources.no_validate_null));
-                AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+                aa.a(activity.getString(StringResourceIds.no_validate_null));
+                AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
             }
         } catch (Exception e) {
             aa.a(e);
-            AppUtil.showInfoDialog(activity.getString(StringResources.title_error), activity.getString(StringResources.message_generic_error), activity);
+            AppUtil.showInfoDialog(activity.getString(StringResourceIds.title_error), activity.getString(StringResourceIds.message_generic_error), activity);
         }
     }
 }

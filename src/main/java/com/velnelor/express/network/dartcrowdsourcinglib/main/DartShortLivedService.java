@@ -17,7 +17,7 @@ import com.velnelor.express.network.location.GpsPrecision;
 import com.velnelor.express.network.location.LocationTracker;
 import com.velnelor.express.network.logging.DartLogger;
 import com.velnelor.express.network.radio.ConnectionState;
-import com.velnelor.express.network.radio.NetworkType;
+import com.velnelor.express.network.radio.CellInfo;
 import com.velnelor.express.network.radio.TransferType;
 import com.velnelor.express.network.radio2.PreferredNetworkReader;
 import com.velnelor.express.network.radio2.RadioIpFinder;
@@ -235,7 +235,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
             deviceStateMonitor = new RadioIpFinder();
             sampler = new PreferredNetworkReader(serviceInstance);
 
-            scheduler.setBatteryState(networkMonitor.isCharging(), networkMonitor.getLevel(),
+            scheduler.setBatteryState(networkMonitor.isCharging(), networkMonitor.getBatteryLevel(),
                     networkMonitor.isPowerConnected());
             cellMonitor.startListening();
             locationProvider.startTracking(true, scheduler.getSpeedFlag(), GpsPrecision.GPS_LOW);
@@ -367,7 +367,8 @@ public class DartShortLivedService extends Service implements DownloadListener, 
 
             logger.logMessage("activeTestFinished results to be posted: " + json.toString());
             final String postString = json.toString();
-            final String fullUrl = "https://results.example/cgi-bin/cgi-DartServer-PostLogger";
+            final String fullUrl = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData
+                    .getString("RESULTS_URL_DART");
 
             final ResultPoster postLoggerResultsRunner = new ResultPoster(this, fullUrl, postString);
             final Thread postLoggerResultsThread = new Thread(postLoggerResultsRunner);
@@ -387,24 +388,24 @@ public class DartShortLivedService extends Service implements DownloadListener, 
      * Requires collection to be enabled, since every monitor used here is null otherwise.
      */
     static void collectSample(final DartShortLivedService service) {
-        final int batteryLevel = service.networkMonitor.getLevel();
+        final int batteryLevel = service.networkMonitor.getBatteryLevel();
         final boolean charging = service.networkMonitor.isCharging();
         final boolean powerConnected = service.networkMonitor.isPowerConnected();
         service.scheduler.setBatteryState(charging, batteryLevel, powerConnected);
 
         // getConnectionState refreshes the scanner's fields, so it must run before the getters
-        // passed to logWifi.
+        // passed to logSession.
         final ConnectionState wifiState = service.wifiScanner.getConnectionState();
         service.scheduler.setWifiState(wifiState);
-        // Refreshed before its address and interface name are logged below.
-        service.deviceStateMonitor.refresh();
+        // Refreshed before its address and interface state are logged below.
+        service.deviceStateMonitor.refreshAddress();
 
-        service.logger.logBattery(batteryLevel, charging, powerConnected);
-        service.logger.logWifi(wifiState, service.wifiScanner.getConnectedAp(), service.wifiScanner.getNearbyCount(),
+        service.logger.logRadio(batteryLevel, charging, powerConnected);
+        service.logger.logSession(wifiState, service.wifiScanner.getConnectedAp(), service.wifiScanner.getNearbyCount(),
                 service.wifiScanner.getNearbyAps());
-        service.logger.logRadioState(service.deviceStateMonitor.getIpAddress(),
-                service.deviceStateMonitor.getInterfaceName(), service.cellMonitor.getDataState());
-        service.logger.logPreferredNetwork(service.sampler.getPreferredNetwork(), service.sampler.getNetworkMode());
+        service.logger.logPacket(service.deviceStateMonitor.isInterfaceUp(),
+                service.deviceStateMonitor.getIpAddress(), service.logger.getDeviceId());
+        service.logger.logApnMode(service.sampler.getPreferredApn(), service.sampler.getPreferredNetworkMode());
     }
 
     static void clearForceUpload(final DartShortLivedService service) {
@@ -435,19 +436,19 @@ public class DartShortLivedService extends Service implements DownloadListener, 
                 final String deviceId = service.logger.getDeviceId();
                 // A null device id puts "0000" in the path.
                 final String pathId = deviceId == null ? "0000" : deviceId;
-                final NetworkType networkType = service.cellMonitor.getNetworkType();
+                final CellInfo networkType = service.cellMonitor.getNetworkType();
                 final int mcc = service.cellMonitor.getMcc();
                 final int mnc = service.cellMonitor.getMnc();
                 // Without a last location, "0" is sent for both.
                 String latitude = "0";
                 String longitude = "0";
 
-                if (service.locationProvider.getLastLocation() != null) {
+                if (service.locationProvider.getLocation() != null) {
                     // Six decimal places, e.g. -33.868800.
                     latitude = String.format("%.6f",
-                            Double.valueOf(service.locationProvider.getLastLocation().getLatitude()));
+                            Double.valueOf(service.locationProvider.getLocation().getLatitude()));
                     longitude = String.format("%.6f",
-                            Double.valueOf(service.locationProvider.getLastLocation().getLongitude()));
+                            Double.valueOf(service.locationProvider.getLocation().getLongitude()));
                 }
 
                 // Path after the manifest base URL:
@@ -530,7 +531,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
                 // Stopped before the field is replaced so the old instance does not keep running
                 // unreferenced.
                 if ((service.latencyTest != null) && (service.latencyTest.isRunning())) {
-                    service.latencyTest.stop();
+                    service.latencyTest.cancel();
                 }
 
                 service.latencyTest = new HttpDownloader(service, latencyUrl, 6);

@@ -31,6 +31,7 @@ public class CreateOrChangePinActivity extends FragmentActivity implements PinLi
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(LayoutIds.create_pin_activity);
+    AppUtil.setContext(this);
 
     if (getIntent().getAction() == null) {
       isCreatingPin = true;
@@ -95,11 +96,11 @@ public class CreateOrChangePinActivity extends FragmentActivity implements PinLi
     // Pin match success, save pin and exit fragments
     AppUtil.setPin(pinValue);
     // A confirmed PIN resets the count to 0. Only create mode clears the screen-viewed flag and
-    // sends the auth response. ClientHolder.getClient() must be non-null then.
+    // sends the auth response.
     AppPrefs.setPinCount(0);
     if (isCreatingPin) {
       AppPrefs.setPinScreenViewed(false);
-      ClientHolder.getClient().onAuthResponse(AppUtil.buildAuthResponseBundle());
+      ClientHolder.getClient().onResponse(AppUtil.buildAuthResponseBundle());
     }
     finish();
   }

@@ -105,7 +105,7 @@ class EnterPinKeypadListener implements KeypadListener {
             AppPrefs.setPinCount(0);
             AppPrefs.setChangePinCount(0);
             AppPrefs.setPinScreenViewed(false);
-            ClientHolder.getClient().sendAuthResult(AppUtil.buildAuthResponseBundle());
+            ClientHolder.getClient().onResponse(AppUtil.buildAuthResponseBundle());
             activity.finish();
         } else {
             activity.clearPins();

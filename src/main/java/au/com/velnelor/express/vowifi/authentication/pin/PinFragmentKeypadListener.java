@@ -116,7 +116,7 @@ class PinFragmentKeypadListener implements KeypadListener {
                     if (AppPrefs.getChangePinCount() == 5) {
                         Diagnostics.clearAccountData();
                         Diagnostics.clearPinData();
-                        ClientHolder.getClient().sendAuthFailure();
+                        ClientHolder.getClient().onDone();
                         AppUtil.showErrorDialog(fragment.getString(StringResourceIds.title_error), fragment.errorMessages[4], fragment.getActivity());
                     } else {
                         // Failures 1 to 4 show errorMessages[0] to [3], and OK resets the boxes.

@@ -39,14 +39,14 @@ public class PeriodicCheckService extends Service {
           .getAuthToken(au.com.velnelor.express.vowifi.authentication.security.AccountRole.SERVICE) != null) {
         // The next expiry is now plus the interval, e.g. with an interval of 3600000 ms at time T
         // it becomes T + 3600000.
-        AppPrefs.setExpireTime(System.currentTimeMillis() + AppUtil.checkIntervalMillis.longValue());
+        AppPrefs.setExpireTime(System.currentTimeMillis() + AppUtil.CHECK_INTERVAL.longValue());
         scheduleCheck();
       } else {
         // The SIM changed or the token is missing: stop future checks and drop session state
         // before stopping.
         AppUtil.cancelPeriodicCheck(getBaseContext());
         Diagnostics.clearLogs();
-        ClientHolder.getClient().disconnect();
+        ClientHolder.getClient().onDone();
         stopSelf();
       }
     } catch (Exception e) {
@@ -64,7 +64,7 @@ public class PeriodicCheckService extends Service {
     }
     checkTask = new ServiceTask(new StatusCheckCallback(this));
     checkTask.setMsisdn(AppPrefs.getImsi());
-    checkTask.execute(1);
+    checkTask.execute(7);
   }
 
   /**
@@ -76,6 +76,6 @@ public class PeriodicCheckService extends Service {
       checkTask.cancel(true);
     }
     checkTask = new ServiceTask(new RefreshTokenCallback(this));
-    checkTask.execute(2);
+    checkTask.execute(8);
   }
 }

@@ -22,7 +22,7 @@ public class SimStateChangedReceiver extends BroadcastReceiver {
       if (null != intent.getExtras() && intent.getExtras().getString("ss")
           .equalsIgnoreCase(context.getString(StringResourceIds.uicc_absent))) {
         AppUtil.setContext(context);
-        ClientHolder.getClient().disconnect();
+        ClientHolder.getClient().onDone();
         Intent i = new Intent(context, ClearBackgroundActivities.class);
         // NEW_TASK is required to start an activity from a receiver; with CLEAR_TASK it replaces
         // any existing task.

@@ -43,7 +43,7 @@ class StatusCheckCallback implements ApiCallback {
             if (localJSONObject.getString(AuthenticationActivity.STATUS_KEY)
                       .equalsIgnoreCase(AuthenticationActivity.STATUS_CANCELLED)) {
               Diagnostics.clearLogs();
-              ClientHolder.getClient().disconnect();
+              ClientHolder.getClient().onDone();
               AppUtil.cancelPeriodicCheck(this.service.getBaseContext());
               AppUtil.showErrorNotification(this.service.getBaseContext());
             } else if (localJSONObject

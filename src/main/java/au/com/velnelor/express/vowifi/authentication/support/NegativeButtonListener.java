@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class NegativeButtonListener implements View.OnClickListener {
-  final ButtonDialogHelper owner;
+  final AlertDialogHelper owner;
   final ButtonIndexListener listener;
   final Dialog dialog;
 
-  NegativeButtonListener(ButtonDialogHelper paramButtonDialogHelper,
+  NegativeButtonListener(AlertDialogHelper paramButtonDialogHelper,
                          ButtonIndexListener paramButtonIndexListener, Dialog paramDialog) {
     this.owner = paramButtonDialogHelper;
     this.listener = paramButtonIndexListener;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class PositiveButtonListener implements View.OnClickListener {
-  final ButtonDialogHelper owner;
+  final AlertDialogHelper owner;
   final ButtonIndexListener listener;
   final Dialog dialog;
 
-  PositiveButtonListener(ButtonDialogHelper paramButtonDialogHelper,
+  PositiveButtonListener(AlertDialogHelper paramButtonDialogHelper,
                          ButtonIndexListener paramButtonIndexListener, Dialog paramDialog) {
     this.owner = paramButtonDialogHelper;
     this.listener = paramButtonIndexListener;

@@ -52,6 +52,10 @@ public class AppUtil {
      * 24 * 60 * 60 * 1000 = 86,400,000 ms, the repeat interval of the periodic check alarm.
      */
     public final static Long ONE_DAY_MILLIS = 24 * 60 * 60 * 1000L;
+    /**
+     * 60 * 60 * 1000 = 3,600,000 ms, the delay of the next periodic check and of its expiry.
+     */
+    public final static Long CHECK_INTERVAL = 60 * 60 * 1000L;
 
     public static void setContext(Context context) {
         appContext = context;
@@ -310,7 +314,7 @@ public class AppUtil {
         // Failures are reported, not thrown.
         try {
             AlarmManager alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-            Intent intent = new Intent(PeriodicCheckReceiver.PERIODIC_CHECK_ACTION);
+            Intent intent = new Intent(PeriodicCheckReceiver.periodicCheckAction);
             // Request code 0, no flags and this action identify the PendingIntent.
             // cancelPeriodicCheck and isPeriodicCheckScheduled build the same intent so that they
             // match this one.
@@ -325,7 +329,7 @@ public class AppUtil {
     public static void cancelPeriodicCheck(Context context) {
         try {
             AlarmManager alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-            Intent intent = new Intent(PeriodicCheckReceiver.PERIODIC_CHECK_ACTION);
+            Intent intent = new Intent(PeriodicCheckReceiver.periodicCheckAction);
             PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
             alarmMgr.cancel(alarmIntent);
         } catch (Exception e) {
@@ -338,7 +342,7 @@ public class AppUtil {
      * a matching one already exists.
      */
     public static boolean isPeriodicCheckScheduled(Context context) {
-        Intent intent = new Intent(PeriodicCheckReceiver.PERIODIC_CHECK_ACTION);
+        Intent intent = new Intent(PeriodicCheckReceiver.periodicCheckAction);
         PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, intent,
                 PendingIntent.FLAG_NO_CREATE);
         return alarmIntent != null;
@@ -488,7 +492,7 @@ public class AppUtil {
                 listener.onConfirm();
             } else {
                 helper = new AlertDialogHelper(context);
-                helper.showAlert(context.getString(StringResourceIds.title_info), message,
+                helper.showAlertWithCheckbox(context.getString(StringResourceIds.title_info), message,
                         context.getString(StringResourceIds.ok),
                         null, new AcceptTermsListener(listener),
                         DialogButtonColor.TEAL, null, false, false,

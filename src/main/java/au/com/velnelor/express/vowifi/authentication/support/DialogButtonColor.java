@@ -3,7 +3,7 @@ package au.com.velnelor.express.vowifi.authentication.support;
 /**
  * The enum Button color.
  */
-public enum ButtonColor {
+public enum DialogButtonColor {
   /**
    * Teal button color.
    */
