@@ -1,16 +1,16 @@
 package au.com.velnelor.express.vowifi.authentication.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 
-import au.com.velnelor.express.vowifi.authentication.ClearBackgroundActivities;
 import au.com.velnelor.express.vowifi.authentication.support.DialogResultListener;
 
 import com.splunk.mint.aa;
 
+/**
+ * Result of the forced-update dialog.
+ */
 final class UpdateDialogListener implements DialogResultListener {
 
     final Context context;
@@ -22,8 +22,7 @@ final class UpdateDialogListener implements DialogResultListener {
     @Override
     public void onDialogResult(int resultCode) {
         // The update button (button1) opens the store listing, as the update notification does.
-        // A forced update does not proceed, so every result closes the app; on Jelly Bean and
-        // later, context must be an Activity or the cast throws.
+        // A forced update does not proceed, so every result closes the app.
         if (resultCode == android.R.id.button1) {
             try {
                 Uri uri = Uri.parse("market://details?id=" + context.getApplicationInfo().packageName);
@@ -32,13 +31,6 @@ final class UpdateDialogListener implements DialogResultListener {
                 aa.a(e);
             }
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            ((Activity) context).finishAffinity();
-        } else {
-            Intent startMain = new Intent(context, ClearBackgroundActivities.class);
-            startMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
-                    | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(startMain);
-        }
+        new ExitAppListener(context).onDialogResult(resultCode);
     }
 }
