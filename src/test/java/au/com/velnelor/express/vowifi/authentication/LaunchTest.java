@@ -23,10 +23,7 @@ import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
 import au.com.velnelor.express.vowifi.authentication.util.AppPrefs;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 
-import java.io.IOException;
-import java.net.Socket;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,11 +106,6 @@ public class LaunchTest {
     @Test
     public void failedUpdateCheck_goesOnToSimAndNetworkChecks() {
         // No server listens: the update check's request fails and the flow goes on.
-        try (Socket backend = new Socket("127.0.0.1", 18080)) {
-            Assume.assumeTrue("a backend listens on 18080", false);
-        } catch (IOException refused) {
-            // as meant
-        }
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AuthenticationActivity noSim = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
