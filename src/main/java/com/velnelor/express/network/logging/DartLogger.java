@@ -256,7 +256,7 @@ public final class DartLogger
                     // before reopening.
                     this.fileLog.rotate();
 
-                    this.fileLog.write(message);
+                    this.fileLog.write(message + "\n");
 
                     if (this.debugEnabled)
                     {
