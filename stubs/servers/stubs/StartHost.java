@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host part of the start command (README): Robolectric stands in for the phone. It starts the
- * backend stand-in on 127.0.0.1:18080 (where res/raw/env points), puts the SIM named by the
+ * backend stand-in on 127.0.0.1:18080 (where res/raw/env points) and the DART stand-in on
+ * 127.0.0.1:18081 (where the DART settings point), puts the SIM named by the
  * property imsi (a subscriber of backend.properties) in the phone on the home network, launches
  * SplashActivity and prints each screen the app reaches: the activity, its fragments and the
  * dialog shown. A dialog's first button is pressed, as a user would, and a started activity is
@@ -40,6 +41,8 @@ public class StartHost {
         BackendServer backend = new BackendServer(BackendServer.load(
                 System.getProperty("backend.settings", "stubs/servers/backend.properties")));
         backend.start(18080);
+        DartServer dart = new DartServer(DartServer.load("stubs/servers/dart.properties"));
+        dart.start(18081);
         try {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -70,6 +73,7 @@ public class StartHost {
                 }
             }
         } finally {
+            dart.stop();
             backend.stop();
         }
     }
