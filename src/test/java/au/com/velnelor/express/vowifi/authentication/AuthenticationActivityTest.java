@@ -133,6 +133,18 @@ public class AuthenticationActivityTest {
     }
 
     @Test
+    public void resendTellsAndRequestsANewCodeThatRegisters() throws Exception {
+        backend = Backend.start();
+        launch(Backend.ACTIVE);
+        String first = awaitCode();
+        activity.findViewById(ViewIds.resend_btn).performClick();
+        assertEquals(activity.getString(StringResourceIds.resend_code_dialog_message), awaitDialogMessage());
+        Backend.await(() -> !first.equals(backend.lastSmsCode()));
+        enterCode(backend.lastSmsCode());
+        assertEquals(CreateOrChangePinActivity.class.getName(), awaitStartedActivity());
+    }
+
+    @Test
     public void wrongCodeShowsGenericError() throws Exception {
         backend = Backend.start();
         launch(Backend.ACTIVE);
