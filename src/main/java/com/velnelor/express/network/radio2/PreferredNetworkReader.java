@@ -54,7 +54,12 @@ public final class PreferredNetworkReader
             apn = ApnType.UNKNOWN.toString();
         }
 
-        // apn is still null when the cursor is null or has no rows, and it is passed on as null.
+        // No cursor, no row or no name counts as UNKNOWN, as a refused query does.
+        if (apn == null)
+        {
+            apn = ApnType.UNKNOWN.toString();
+        }
+
         ApnType apnEnum = ApnType.fromString(apn);
 
         if (apnEnum == ApnType.OTHER_APN)

@@ -13,6 +13,7 @@ import android.telephony.gsm.GsmCellLocation;
 
 import com.velnelor.express.network.logging.DartLogger;
 import com.velnelor.express.network.logging.LogRecords;
+import com.velnelor.express.network.radio.ApnType;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -85,5 +86,10 @@ public class RadioTrackerTest {
         assertEquals("same cell once; 3G keeps the low 16 bits unless all ones; airplane mode; LTE waits for LTE signal",
                 Arrays.asList("2 50502 5678 1234 10", "2 50502 1234ffff 1234 10", "4 50502 9999 1234 10"),
                 radioRecords());
+    }
+
+    @Test
+    public void preferredApnWithoutProviderIsUnknown() {
+        assertEquals(ApnType.UNKNOWN, new PreferredNetworkReader(app).getPreferredApn());
     }
 }

@@ -36,6 +36,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
@@ -97,6 +98,9 @@ public class DartShortLivedService extends Service implements DownloadListener, 
     SharedPreferences preferences;
 
     final Handler handler = new Handler();
+
+    // Opened by the first start command; SchedulerRunnable waits for it before deciding.
+    final CountDownLatch startCommandHandled = new CountDownLatch(1);
 
     // Service Binder
     private final IBinder binder = new DartBinder(this);
@@ -287,6 +291,8 @@ public class DartShortLivedService extends Service implements DownloadListener, 
                 scheduler.requestActiveTest(true);
             }
         }
+
+        startCommandHandled.countDown();
 
         // Service will be explicitly started and stopped. Don't restart if we're killed.
         return DartShortLivedService.START_NOT_STICKY;
@@ -549,6 +555,11 @@ public class DartShortLivedService extends Service implements DownloadListener, 
     }
 
     static void onSchedulerFinished(final DartShortLivedService service) {
+        // Only a collecting run started the tracking.
+        if (service.collectEnabled) {
+            service.cellMonitor.stopListening();
+            service.locationProvider.stopUpdates();
+        }
     }
 
 

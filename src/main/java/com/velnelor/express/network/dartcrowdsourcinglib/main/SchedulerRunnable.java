@@ -22,6 +22,12 @@ final class SchedulerRunnable implements Runnable {
     public final void run() {
         final TestScheduler scheduler = service.scheduler;
 
+        // The command that started the service decides this run, so wait until it is handled.
+        try {
+            service.startCommandHandled.await();
+        } catch (final InterruptedException e) {
+        }
+
         // Upload-only runs have no monitors to sample.
         if (!scheduler.isUploadOnly()) {
             DartShortLivedService.collectSample(service);

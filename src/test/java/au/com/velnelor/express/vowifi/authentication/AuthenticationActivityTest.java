@@ -23,6 +23,7 @@ import au.com.velnelor.express.vowifi.authentication.security.AccountRole;
 import au.com.velnelor.express.vowifi.authentication.util.AppPrefs;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 import au.com.velnelor.express.vowifi.authentication.util.BinarySMSReceiver;
+import au.com.velnelor.express.vowifi.authentication.util.Diagnostics;
 
 import org.junit.After;
 import org.junit.Test;
@@ -201,6 +202,16 @@ public class AuthenticationActivityTest {
         launch(Backend.CANCELLED);
         awaitCode();
         assertNull(AppUtil.getStoredRefreshToken());
+    }
+
+    @Test
+    public void wipedDeviceRegistersAgain() throws Exception {
+        backend = Backend.start();
+        String[] tokens = backend.issueTokens(Backend.ACTIVE);
+        Backend.register(Backend.ACTIVE, tokens[0], tokens[1]);
+        Diagnostics.clearAccountData();
+        launch(Backend.ACTIVE);
+        awaitCode();
     }
 
     @Test

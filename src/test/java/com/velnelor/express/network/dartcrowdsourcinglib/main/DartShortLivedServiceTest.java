@@ -8,15 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
@@ -40,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowScanResult;
 
 import stubs.DartServer;
@@ -49,41 +45,6 @@ public class DartShortLivedServiceTest {
     private static final String DEVICE_ID = "356938035643809";
     private static final int START_RUN = 17, END_RUN = 18, BATTERY = 24, WIFI = 22, RADIO_STATE = 32,
             RADIO_SETTINGS = 27, HTTP_EVENT = 29, LOCATION = 2, RADIO = 3;
-
-    /** A device's telephony provider answers the preferred APN query with its row. */
-    public static class PreferredApnProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "name"});
-            cursor.addRow(new Object[] {1, "Internet"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private Application app;
     private Properties settings;
@@ -109,7 +70,6 @@ public class DartShortLivedServiceTest {
             scan.add(ShadowScanResult.newInstance("ap" + i, "00:11:22:33:44:5" + i, "", -80 + 10 * i, 2412));
         }
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(scan);
-        Robolectric.setupContentProvider(PreferredApnProvider.class, "telephony");
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(-33.8688);
         fix.setLongitude(151.2093);
@@ -128,40 +88,37 @@ public class DartShortLivedServiceTest {
     }
 
     @Test
-    public void broadcastStartsServiceWhoseCommandsReachTheScheduler() throws Exception {
+    public void broadcastCommandDecidesTheRunItStarts() throws Exception {
         preferences.edit().putLong("DARTLIB_LAST_TEST_DATE", System.currentTimeMillis()).commit();
-        battery(10);
-        app.sendBroadcast(new Intent("HTTP_EVENT").putExtra("loglines", "call dropped"));
+        battery(15);
+        awaitEnd(start(broadcast(new Intent("HTTP_EVENT").putExtra("loglines", "call dropped"))));
+        assertEquals("uploaded on a low battery", 1, server.uploads().size());
+        assertTrue(LogRecords.texts(allRecords()).containsAll(Arrays.asList("ONSTART:HTTP_EVENT", "call dropped")));
+        assertTrue(server.configRequests().isEmpty());
+
+        awaitEnd(start(broadcast(new Intent("ACTIVE_TEST"))));
+        await(() -> server.results().size() == 1);
+        assertEquals(1, server.configRequests().size());
+    }
+
+    @Test
+    public void runStopsTrackingWhenItEnds() throws Exception {
+        awaitEnd(start(null));
+        GsmCellLocation cell = new GsmCellLocation();
+        cell.setLacAndCid(0x4321, 0x8765);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCellLocation(cell);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
-
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(DartShortLivedService.class.getName(), started.getComponent().getClassName());
-        assertEquals("HTTP_EVENT", started.getAction());
-        assertEquals("call dropped", started.getStringExtra("loglines"));
-
-        DartShortLivedService service = Robolectric.buildService(DartShortLivedService.class, started).create().get();
-        TestScheduler scheduler = service.scheduler;
-        assertFalse(scheduler.isUploadDue());
-        service.onStartCommand(started, 0, 1);
-        assertTrue(scheduler.isUploadDue());
-        service.onStartCommand(new Intent("ACTIVE_TEST"), 0, 2);
-        assertTrue(scheduler.isActiveTestDue());
-        service.onStartCommand(new Intent("DISABLE_ACTIVE"), 0, 3);
-        assertFalse(scheduler.isActiveTestDue());
-        service.onStartCommand(new Intent("ENABLE_ACTIVE"), 0, 4);
-        assertTrue(scheduler.isActiveTestDue());
-
-        awaitEnd(service);
-        List<String> texts = LogRecords.texts(allRecords());
-        assertTrue(texts.containsAll(Arrays.asList("ONSTART:HTTP_EVENT", "call dropped", "ONSTART:ACTIVE_TEST",
-                "ONSTART:DISABLE_ACTIVE", "ONSTART:ENABLE_ACTIVE")));
+        assertEquals(Arrays.asList(END_RUN), LogRecords.types(LogRecords.read(app, "DART_record.log")));
     }
 
     @Test
     public void runSamplesTestsUploadsAndStops() throws Exception {
         preferences.edit().putBoolean("DARTLIB_STARTED", true).commit();
         long start = System.currentTimeMillis();
-        DartShortLivedService service = Robolectric.buildService(DartShortLivedService.class).create().get();
+        DartShortLivedService service = start(null);
         awaitEnd(service);
         await(() -> server.results().size() == 1);
 
@@ -201,7 +158,7 @@ public class DartShortLivedServiceTest {
     public void collectionOffOnlyUploadsAndFailedUploadIsRetriedThenGivenUp() throws Exception {
         preferences.edit().putBoolean("DARTLIB_ENABLED", false).putBoolean("DARTLIB_STARTED", true).commit();
         settings.setProperty("uploadStatus", "503");
-        DartShortLivedService service = Robolectric.buildService(DartShortLivedService.class).create().get();
+        DartShortLivedService service = start(null);
         awaitEnd(service);
 
         assertTrue(server.configRequests().isEmpty() && server.downloads().isEmpty() && server.uploads().isEmpty());
@@ -221,7 +178,7 @@ public class DartShortLivedServiceTest {
     @Test
     public void configurationReplyDecidesTestAndInterval() throws Exception {
         preferences.edit().putLong("DARTLIB_LAST_TEST_DATE", System.currentTimeMillis()).commit();
-        DartShortLivedService service = Robolectric.buildService(DartShortLivedService.class).create().get();
+        DartShortLivedService service = start(null);
         awaitEnd(service);
         assertTrue(server.configRequests().isEmpty());
 
@@ -256,6 +213,22 @@ public class DartShortLivedServiceTest {
     private void battery(int level) {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+    }
+
+    /** Sends the broadcast and returns the service start it leads to. */
+    private Intent broadcast(Intent intent) {
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(DartShortLivedService.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Starts the service as Android does: created, then handed its start command, which can come late. */
+    private static DartShortLivedService start(Intent intent) throws InterruptedException {
+        ServiceController<DartShortLivedService> controller = Robolectric.buildService(DartShortLivedService.class, intent).create();
+        Thread.sleep(1000);
+        return controller.startCommand(0, 1).get();
     }
 
     /** Records left in the log and those the server stored. */

@@ -70,8 +70,8 @@ public class ConfirmPinFragment extends Fragment {
     super.onStart();
     // Get the pin from the fragment arguments
     arguments = getArguments();
-    if (arguments != null) {
-      // Runs on every onStart, so the lookup uses the field's current value as the key.
+    // After the first onStart the field holds the PIN, not the key, so a later onStart keeps it.
+    if (arguments != null && arguments.containsKey(pinArgumentKey)) {
       pinArgumentKey = arguments.getString(pinArgumentKey);
     }
     // The static flag comes from CreateOrChangePinActivity, and the prompt text depends on it.

@@ -152,6 +152,7 @@ public class AppUtil {
     public static void removeAccount2() {
         Account account = new Account(appContext.getString(StringResourceIds.accountName), appContext.getString(StringResourceIds.accountType));
         AccountManager accountManager = AccountManager.get(appContext);
+        accountManager.invalidateAuthToken(account.type, getAuthToken(AccountRole.SERVICE));
         accountManager.removeAccount(account, null, null);
     }
 

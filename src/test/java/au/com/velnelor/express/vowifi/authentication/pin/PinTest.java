@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -100,6 +101,17 @@ public class PinTest {
         assertEquals(1, responses.size());
         assertTrue(responses.get(0).getSerializable("AuthenticationResponse") instanceof AuthData);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void createPin_confirmationSurvivesScreenOffAndOn() {
+        ActivityController<CreateOrChangePinActivity> controller = Robolectric.buildActivity(CreateOrChangePinActivity.class).setup();
+        CreateOrChangePinActivity activity = controller.get();
+        type(activity, "2468");
+        controller.pause().stop().restart().start().resume();
+        type(activity, "2468");
+        pressOk(activity, StringResourceIds.pin_set_success);
+        assertEquals("2468", AppUtil.getPin());
     }
 
     @Test
