@@ -59,6 +59,7 @@ public class BackendServer {
         }
     }
 
+    /** Reads a stand-in's settings file; the DART stand-in reads its own through this too. */
     public static Properties load(String path) throws IOException {
         Properties properties = new Properties();
         try (InputStream in = new FileInputStream(path)) {

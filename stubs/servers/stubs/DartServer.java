@@ -3,9 +3,7 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -48,16 +46,8 @@ public class DartServer {
         this.settings = settings;
     }
 
-    public static Properties load(String path) throws IOException {
-        Properties properties = new Properties();
-        try (InputStream in = new FileInputStream(path)) {
-            properties.load(in);
-        }
-        return properties;
-    }
-
     public static void main(String[] args) throws IOException {
-        Properties settings = load(args.length > 0 ? args[0] : "stubs/servers/dart.properties");
+        Properties settings = BackendServer.load(args.length > 0 ? args[0] : "stubs/servers/dart.properties");
         int port = Integer.parseInt(settings.getProperty("port"));
         new DartServer(settings).start(port);
         System.out.println("[dart] listening on http://127.0.0.1:" + port);

@@ -41,7 +41,7 @@ public class StartHost {
         BackendServer backend = new BackendServer(BackendServer.load(
                 System.getProperty("backend.settings", "stubs/servers/backend.properties")));
         backend.start(18080);
-        DartServer dart = new DartServer(DartServer.load("stubs/servers/dart.properties"));
+        DartServer dart = new DartServer(BackendServer.load("stubs/servers/dart.properties"));
         dart.start(18081);
         try {
             Application app = RuntimeEnvironment.getApplication();

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowScanResult;
 
+import stubs.BackendServer;
 import stubs.DartServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class DartShortLivedServiceTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
         preferences = app.getSharedPreferences("com.velnelor.express.network.dartcrowdsourcinglib.main", 0);
-        settings = DartServer.load("stubs/servers/dart.properties");
+        settings = BackendServer.load("stubs/servers/dart.properties");
         server = new DartServer(settings);
         server.start(18081);
     }
