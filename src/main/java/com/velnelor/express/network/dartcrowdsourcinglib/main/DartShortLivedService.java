@@ -99,7 +99,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
 
     final Handler handler = new Handler();
 
-    // Opened by the first start command; SchedulerRunnable waits for it before deciding.
+    // Opened by the first start command or bind; SchedulerRunnable waits for it before deciding.
     final CountDownLatch startCommandHandled = new CountDownLatch(1);
 
     // Service Binder
@@ -320,6 +320,8 @@ public class DartShortLivedService extends Service implements DownloadListener, 
 
     @Override
     public IBinder onBind(final Intent intent) {
+        // A bind brings no start command, so the run must not wait for one.
+        startCommandHandled.countDown();
         return binder;
     }
 

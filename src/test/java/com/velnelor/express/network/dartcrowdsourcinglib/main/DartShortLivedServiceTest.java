@@ -116,6 +116,12 @@ public class DartShortLivedServiceTest {
     }
 
     @Test
+    public void boundServiceWithoutStartCommandEndsItsRun() throws Exception {
+        awaitEnd(Robolectric.buildService(DartShortLivedService.class).create().bind().get());
+        assertEquals(Arrays.asList(END_RUN), LogRecords.types(LogRecords.read(app, "DART_record.log")));
+    }
+
+    @Test
     public void runSamplesTestsUploadsAndStops() throws Exception {
         preferences.edit().putBoolean("DARTLIB_STARTED", true).commit();
         long start = System.currentTimeMillis();
