@@ -132,9 +132,11 @@ public class BackendServer {
         } else {
             answer = withToken(route, bearer, fields);
         }
-        byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
+        int status = Integer.parseInt(answer[0]);
+        boolean noBody = status >= 400 && Boolean.parseBoolean(settings.getProperty("emptyErrorBodies"));
+        byte[] bytes = (noBody ? "" : answer[1]).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), bytes.length);
+        exchange.sendResponseHeaders(status, noBody ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -32,8 +32,8 @@ class RefreshTokenHandler implements ApiCallback {
             if (response != null) {
                 int statusCode = response.getStatusCode();
                 String responseBody = response.getBody();
-                JSONObject json = new JSONObject(responseBody);
                 if (statusCode == HttpsURLConnection.HTTP_OK) {
+                    JSONObject json = new JSONObject(responseBody);
                     // If storeTokens throws, the periodic check is left as it was and the generic
                     // error is shown.
                     AppUtil.storeTokens(json);

@@ -47,12 +47,14 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse2> {
     }
 
     /**
-     * primary and secondary feed request 5, and primary also feeds 6. flag is shared by requests
-     * 3, 5 and 6.
+     * primary and secondary feed request 5, and primary also feeds 6; user and pass are also the
+     * username and password of request 3. flag is shared by requests 3, 5 and 6.
      */
     protected void setCredentials(String user, String pass, boolean reg) {
         this.primary = user;
         this.secondary = pass;
+        this.username = user;
+        this.password = pass;
         this.flag = reg;
     }
 

@@ -32,10 +32,9 @@ class ValidateResponseHandler implements ApiCallback {
             if (response != null) {
                 int statusCode = response.getStatusCode();
                 String responseBody = response.getBody();
-                // Parsed before the status check, so a non-JSON body of any status ends in the
-                // catch block.
-                JSONObject json = new JSONObject(responseBody);
                 if (statusCode == HttpsURLConnection.HTTP_OK) {
+                    // Only a 200 body is read, so a 400 or 401 without JSON still leads on.
+                    JSONObject json = new JSONObject(responseBody);
                     // The MSISDN preference is filled from SERVICE_ID_KEY here, not MSISDN_KEY as
                     // in the provisioning response.
                     AppPrefs.setMsisdn(json.getString(AuthenticationActivity.SERVICE_ID_KEY));

@@ -226,7 +226,7 @@ public class AuthenticationActivityTest {
 
     @Test
     public void refusedRefreshRegistersAgain() throws Exception {
-        backend = Backend.start();
+        backend = Backend.start("emptyErrorBodies", "true");
         Backend.register(Backend.ACTIVE, "expired", "unknown");
         launch(Backend.ACTIVE);
         awaitCode();

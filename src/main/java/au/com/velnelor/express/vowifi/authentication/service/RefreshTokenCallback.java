@@ -25,10 +25,10 @@ class RefreshTokenCallback implements ApiCallback {
       if (null != httpResponse) {
         int i = httpResponse.getStatusCode();
         String str = httpResponse.getBody();
-        // Parsed before the switch, so an unparsable body goes to the catch even on 200.
-        JSONObject localJSONObject = new JSONObject(str);
         switch (i) {
           case 200:
+            // Only a 200 body is parsed; an unparsable one goes to the catch.
+            JSONObject localJSONObject = new JSONObject(str);
             AppUtil.storeTokens(localJSONObject);
             break;
           // A rejected refresh stops future checks and clears logs; the stored tokens are not

@@ -28,11 +28,11 @@ class StatusCheckCallback implements ApiCallback {
       if (null != httpResponse) {
         int i = httpResponse.getStatusCode();
         String str = httpResponse.getBody();
-        // The body is parsed before the status is checked, so an unparsable body on any status
-        // ends in the catch and stops the service without a refresh.
-        JSONObject localJSONObject = new JSONObject(str);
         switch (i) {
           case 200:
+            // Only a 200 body is parsed, so a 400 or 401 without JSON still refreshes; an
+            // unparsable 200 body ends in the catch and stops the service.
+            JSONObject localJSONObject = new JSONObject(str);
             // Both values are overwritten before the status is read; getString throws on a missing
             // key, and a missing IMSI leaves the new MSISDN already stored.
             AppPrefs.setMsisdn(localJSONObject.getString(AuthenticationActivity.SERVICE_ID_KEY));

@@ -26,9 +26,8 @@ public class EnvConfig
    {
       // Any load failure is swallowed; the instance is still cached and the getters return null
       // from then on.
-      try
+      try (InputStream envProperties = context.getResources().openRawResource(EnvironmentId.env))
       {
-         InputStream envProperties = context.getResources().openRawResource(EnvironmentId.env);
          properties.load(envProperties);
          host = properties.getProperty("host");
          env = properties.getProperty("env");

@@ -1,6 +1,6 @@
 package au.com.velnelor.express.vowifi.authentication.util;
 
-import au.com.velnelor.express.vowifi.authentication.support.EnvConfig;
+import au.com.velnelor.express.vowifi.authentication.security.AccountRole;
 
 /**
  * Application preferences helper class.
@@ -8,11 +8,11 @@ import au.com.velnelor.express.vowifi.authentication.support.EnvConfig;
 public class AppPrefs {
 
     public static String getAccessToken() {
-        return EnvConfig.getInstance().getHost();
+        return AppUtil.getAuthToken(AccountRole.SERVICE);
     }
 
     public static String getRefreshToken() {
-        return EnvConfig.getInstance().getHheHost();
+        return AppUtil.getStoredRefreshToken();
     }
 
     /**

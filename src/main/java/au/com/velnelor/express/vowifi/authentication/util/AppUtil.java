@@ -333,6 +333,7 @@ public class AppUtil {
             Intent intent = new Intent(PeriodicCheckReceiver.periodicCheckAction);
             PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
             alarmMgr.cancel(alarmIntent);
+            alarmIntent.cancel();
         } catch (Exception e) {
             aa.a(e);
         }

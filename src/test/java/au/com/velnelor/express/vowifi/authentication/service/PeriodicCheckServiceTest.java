@@ -53,10 +53,12 @@ public class PeriodicCheckServiceTest {
 
     /**
      * Fires the check's alarm for a device registered with this SIM (the backend's own tokens
-     * where null is given) and waits until the service has stopped itself.
+     * where null is given), with the backend settings changed as given, and waits until the
+     * service has stopped itself.
      */
-    private void runCheck(String imsi, String accessToken, String refreshToken) throws Exception {
-        backend = Backend.start();
+    private void runCheck(String imsi, String accessToken, String refreshToken,
+            String... backendChanges) throws Exception {
+        backend = Backend.start(backendChanges);
         Backend.insertSim(imsi);
         String[] tokens = backend.issueTokens(imsi);
         Backend.register(imsi, accessToken == null ? tokens[0] : accessToken,
@@ -118,9 +120,10 @@ public class PeriodicCheckServiceTest {
 
     @Test
     public void refusedRefreshCancelsTheCheck() throws Exception {
-        runCheck(Backend.ACTIVE, "expired", "unknown");
+        runCheck(Backend.ACTIVE, "expired", "unknown", "emptyErrorBodies", "true");
         assertEquals("expired", AppUtil.getAuthToken(AccountRole.SERVICE));
         assertNull(alarms().peekNextScheduledAlarm());
+        assertFalse(AppUtil.isPeriodicCheckScheduled(app));
         assertNull(AppPrefs.getImsi());
     }
 }
