@@ -59,7 +59,7 @@ public final class LocationTracker {
 	}
 	
 	public void startTracking(boolean allowNetworkFix, boolean allowGpsFix, GpsPrecision gpsPrecision)	{
-		fixRequested = true;
+		fixRequested = allowNetworkFix;
 		gpsOnly = allowGpsFix;
 		precision = gpsPrecision;
 		
@@ -71,11 +71,11 @@ public final class LocationTracker {
 		// null until a new GPS fix arrives.
 		location = null;
 		lastGpsLocation = null;
-		requestUpdates(true, allowGpsFix, gpsPrecision);
+		requestUpdates(allowNetworkFix, allowGpsFix, gpsPrecision);
 	}
 
 	public void stopUpdates() {
-		// Each listener is nulled after removal so requestUpdates builds a fresh one. Repeated
+		// Each location listener is nulled after removal so requestUpdates builds a fresh one. Repeated
 		// calls are harmless because of the null checks.
 		if (gpsListener != null)
 		{
@@ -93,6 +93,15 @@ public final class LocationTracker {
 		{
 			locationManager.removeUpdates(passiveListener);
 			passiveListener = null;
+		}
+
+		// Refused where GpsStatus calls are not supported; the add in requestUpdates was then refused too.
+		try
+		{
+			locationManager.removeGpsStatusListener(gpsStatusListener);
+		}
+		catch (UnsupportedOperationException e)
+		{
 		}
 	}
 

@@ -23,6 +23,8 @@ import com.velnelor.express.network.radio.WifiAccessPoint;
 import java.util.Date;
 import java.util.TimeZone;
 
+import org.json.JSONObject;
+
 /**
  * Allows logging states and data received in the DART app.
  */
@@ -308,8 +310,8 @@ public final class DartLogger
                 this.imsi, this.deviceId, comments, fileLog.readContents()).build();
             if (action == 1)
             {
-                // String.replace substitutes every '}' in the built text, not only the last one.
-                result = result.replace("}", ", \"action\":\"emailresults\"}");
+                // Inserted before the closing brace of the object, the last '}' in the built text.
+                result = result.substring(0, result.lastIndexOf('}')) + ", \"action\":\"emailresults\"}";
             }
         }
         catch (Exception e)
@@ -317,8 +319,9 @@ public final class DartLogger
             Log.e("DART", "Error creating payload", e);
             // On any failure a hand-built JSON error object is returned instead, so callers always
             // receive a string.
-            result = "{\"error\":\"Error encoding payload " + e.getMessage() + "\", \"imsi\":\"" + this.imsi
-                + "\", \"raw\":\"" + FileStore.readFile("DART_record.log") + "\"}";
+            result = "{\"error\":" + JSONObject.quote("Error encoding payload " + e.getMessage()) + ", \"imsi\":"
+                + JSONObject.quote(String.valueOf(this.imsi)) + ", \"raw\":"
+                + JSONObject.quote(FileStore.readFile("DART_record.log")) + "}";
         }
 
         return result;

@@ -48,7 +48,7 @@ public final class RetryUploader implements UploadListener {
         // 1 makes the very next scheduleUpload call post the first attempt.
         retryDelay = 1;
         uploadUrl = dartUrl; 
-        offset = 0;
+        offset = uploadOffset;
     }
 
     // Retry tests....................................................................................

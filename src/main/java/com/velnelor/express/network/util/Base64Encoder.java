@@ -85,7 +85,7 @@ public final class Base64Encoder {
 	}
 
 	public static final String encode(byte[] bytes, boolean chunked) {
-		return new String(encodeInternal(bytes, false));
+		return new String(encodeInternal(bytes, chunked));
 	}	
 	
 }

@@ -1,6 +1,7 @@
 package com.velnelor.express.network.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrackerTest {
@@ -90,5 +92,16 @@ public class LocationTrackerTest {
         tracker.onLocationReceived(null);
         assertEquals("first, much better accuracy, moved, 16 min later",
                 Arrays.asList(-33000000, -33000061, -33250000, -33250000), loggedLatitudes());
+    }
+
+    @Test
+    public void networkFixesStayOffWhenDisallowedAlsoAfterARestart() {
+        ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));
+        tracker.startTracking(false, true, GpsPrecision.GPS_LOW);
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
     }
 }

@@ -20,6 +20,7 @@ import com.velnelor.express.network.radio.WifiAccessPoint;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +85,12 @@ public class DartLoggerTest {
         assertEquals(2, texts.size());
         assertTrue(texts.get(0).startsWith("DART Log file size is too big: "));
         assertEquals("after", texts.get(1));
+    }
+
+    @Test
+    public void emailActionIsAddedOnceWhenValuesHoldBraces() throws Exception {
+        JSONObject payload = new JSONObject(new DartLogger(app, "local-key", false, false, 200000).buildPayload("run {2}", "SEC-1.0", 1));
+        assertEquals("run {2}", payload.getString("comments"));
+        assertEquals("emailresults", payload.getString("action"));
     }
 }

@@ -386,10 +386,9 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         }
     }
 
-    // Always records the test as failed, whatever the passed flag says
     static void reportTestFinished(final DartShortLivedService service, final Date date, final boolean passed,
             final String results) {
-        service.finishActiveTest(date, false, results);
+        service.finishActiveTest(date, passed, results);
     }
 
     /**
@@ -477,6 +476,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
                 while ((line = reader.readLine()) != null) {
                     builder.append(line);
                 }
+                reader.close();
                 Log.d(service.getClass().getSimpleName(), builder.toString());
 
                 // Response is "runTest;delaySeconds;intervalHours"

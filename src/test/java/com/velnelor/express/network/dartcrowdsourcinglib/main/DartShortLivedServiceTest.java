@@ -23,6 +23,7 @@ import com.velnelor.express.network.logging.LogRecords;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
@@ -215,6 +216,24 @@ public class DartShortLivedServiceTest {
         server.start(18081);
         assertEquals("a failed request resets the interval", 168, preferences.getLong("DARTLIB_INTERVAL_TO_NEXT_TEST", 0));
         assertTrue(service.scheduler.isActiveTestFinished());
+    }
+
+    @Test
+    public void reportedFinishAndStartedUploadKeepWhatTheCallerGives() throws Exception {
+        preferences.edit().putLong("DARTLIB_LAST_TEST_DATE", System.currentTimeMillis()).commit();
+        DartShortLivedService service = start(null);
+        awaitEnd(service);
+        DartShortLivedService.reportTestFinished(service, new Date(), true, "passed");
+        await(() -> server.results().size() == 1);
+        assertTrue(new JSONObject(server.results().get(0)).getBoolean("testPassed"));
+
+        service.retryUploader.start(0, service.uploadUrl, 1);
+        await(() -> {
+            service.retryUploader.scheduleUpload();
+            return service.retryUploader.isFinished();
+        });
+        JSONObject payload = new JSONObject(server.uploads().get(server.uploads().size() - 1));
+        assertEquals("offset 1 reaches the payload as action 1", "emailresults", payload.getString("action"));
     }
 
     private void battery(int level) {

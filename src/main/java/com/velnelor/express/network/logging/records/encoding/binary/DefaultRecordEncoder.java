@@ -233,15 +233,15 @@ public final class DefaultRecordEncoder implements RecordEncoder {
 	public final String encodeHttpEvent(Date date, TransferType transferType, boolean success, int bytesTransferred, int durationMSec, Integer httpCode, float score, String message) {
 		int messageLength = 0, lengthOfBytesTransferred = bytesTransferred;
 		// The base record is 23 bytes: header, transfer type, two ints, the status byte and the
-		// float score.
-		int byteBufferSize = 9 + 1 + 4 + 4 + 1 + 4;
+		// float score; a failed one adds the 2-byte message length, giving 25.
+		int byteBufferSize = 9 + 1 + 4 + 4 + 1 + 4 + (success ? 0 : 2);
 		
 		// A failed transfer with a message reports zero bytes and carries the message
 		if (!success && (message != null)) {
 			lengthOfBytesTransferred = 0;
 			messageLength = message.length();
-			// A 5-char message adds 2 + 10 = 12 bytes, giving 35.
-			byteBufferSize += 2 + messageLength * 2;
+			// A 5-char message adds 10 bytes, giving 35.
+			byteBufferSize += messageLength * 2;
 		}
 		
 		ByteBuffer byteBuffer = ByteBuffer.allocate(byteBufferSize);
@@ -251,11 +251,11 @@ public final class DefaultRecordEncoder implements RecordEncoder {
 		byteBuffer.putInt(lengthOfBytesTransferred);
 		byteBuffer.putInt(durationMSec);
 		
-		if ((bytesTransferred > 0) || (httpCode != null)) {
+		if (httpCode != null) {
 			byteBuffer.put((byte)(httpCode.intValue()));
 		}
 		else {
-			// The status byte is 0 when nothing was transferred and no code was given.
+			// The status byte is 0 when no code was given.
 			byteBuffer.put((byte)0);
 		}
 		

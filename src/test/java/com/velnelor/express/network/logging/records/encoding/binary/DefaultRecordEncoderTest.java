@@ -97,4 +97,12 @@ public class DefaultRecordEncoderTest {
         ByteBuffer debug = record(encoder.encodeDebug(date, "hi"), 15, 1);
         assertEquals("2 hi", debug.getShort() + " " + debug.getChar() + debug.getChar());
     }
+
+    @Test
+    public void httpEventWithoutCodeOrMessage() {
+        ByteBuffer noCode = record(encoder.encodeHttpEvent(date, TransferType.DOWNLOAD, true, 2048, 120, null, 1.5f, null), 23, 29);
+        assertEquals("status byte 0", 0, noCode.get(18));
+        ByteBuffer noMessage = record(encoder.encodeHttpEvent(date, TransferType.PING, false, 0, 80, 0, 0f, null), 25, 29);
+        assertEquals("empty message", 0, noMessage.getShort(23));
+    }
 }
