@@ -3,6 +3,7 @@ package com.velnelor.express.network.radio2;
 import android.telephony.CellLocation;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 import com.velnelor.express.network.radio.RadioTechnology;
@@ -92,11 +93,12 @@ final class CellLocationListener extends PhoneStateListener
                 radioTech = RadioTechnology.FLIGHT_MODE;
             }
 
-            // The cast assumes a GSM-style location. Other kinds throw, and the catch logs them
-            // only in debug mode.
-            GsmCellLocation cellInfo = (GsmCellLocation) location;
+            // A CDMA-style location gives its base station id as the cell and its network id as
+            // the LAC.
+            CdmaCellLocation cdmaInfo = location instanceof CdmaCellLocation ? (CdmaCellLocation) location : null;
+            GsmCellLocation cellInfo = cdmaInfo == null ? (GsmCellLocation) location : null;
 
-            int cellId = cellInfo.getCid();
+            int cellId = cdmaInfo != null ? cdmaInfo.getBaseStationId() : cellInfo.getCid();
 
             if (radioTech == RadioTechnology.RAT3G)
             {
@@ -108,7 +110,7 @@ final class CellLocationListener extends PhoneStateListener
                 }
             }
 
-            int lac = cellInfo.getLac();
+            int lac = cdmaInfo != null ? cdmaInfo.getNetworkId() : cellInfo.getLac();
 
             // No coverage, power save and unknown always count as a change, so each callback
             // re-reports.

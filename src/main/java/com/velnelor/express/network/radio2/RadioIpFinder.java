@@ -51,11 +51,13 @@ public final class RadioIpFinder
                         {
                             InetAddress inetAddress = ip.next();
 
-                            // Scoped addresses containing '%' are skipped. The last matching
-                            // address across all interfaces wins, and it may be 16 bytes for IPv6.
+                            // USB interfaces and scoped addresses containing '%' are skipped. The
+                            // last matching address wins, except that a down interface does not
+                            // replace one that is up; it may be 16 bytes for IPv6.
                             if (inetAddress != null && !inetAddress.isLoopbackAddress()
-                                && !inetAddress.getHostAddress().toString().contains("usb")
-                                && !inetAddress.getHostAddress().contains("%"))
+                                && !currentNetworkInterface.getName().contains("usb")
+                                && !inetAddress.getHostAddress().contains("%")
+                                && (!this.interfaceUp || currentNetworkInterface.isUp()))
                             {
                                 this.ipAddress = inetAddress.getAddress();
                                 this.interfaceUp = currentNetworkInterface.isUp();

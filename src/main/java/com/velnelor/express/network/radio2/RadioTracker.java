@@ -225,7 +225,7 @@ public final class RadioTracker
 
     /**
      * On 4G it reports only after LTE fields were seen and RSRP is not -1. The SNR text becomes
-     * ecio, so a value like "12.5" fails to parse and leaves 0.
+     * ecio without its fraction, so "12.5" gives 12; no SNR yet leaves 0.
      */
     public final void reportSignal()
     {
@@ -259,9 +259,10 @@ public final class RadioTracker
 
                 try
                 {
-                    ecio = Integer.parseInt(this.snr);
+                    // Read back with the format that wrote it, so the decimal separator matches.
+                    ecio = new DecimalFormat("###.##").parse(this.snr).intValue();
                 }
-                catch (NumberFormatException e)
+                catch (Exception e)
                 {
                 }
             }

@@ -128,6 +128,7 @@ final class DownloadWorker extends AsyncTask
 
   private String download(Integer... downloaderIndex)
   {
+    InputStream input = null;
     try
     {
       index = downloaderIndex[0];
@@ -142,7 +143,7 @@ final class DownloadWorker extends AsyncTask
       urlConnection.setConnectTimeout(10000);
       urlConnection.setReadTimeout(5000);
 
-      InputStream input = new BufferedInputStream(urlConnection.getInputStream(), 8192);
+      input = new BufferedInputStream(urlConnection.getInputStream(), 8192);
 
       if(test.outputFile != null)
       {
@@ -179,8 +180,9 @@ final class DownloadWorker extends AsyncTask
         {
           for (int i = 0; i < bytes_read; i++)
           {
-            // Each byte becomes one char, so multi-byte text is not decoded.
-            bodyBuilder.append((char) buffer[i]);
+            // Each byte becomes the char of the same value, 0 to 255, so multi-byte text is not
+            // decoded.
+            bodyBuilder.append((char) (buffer[i] & 0xff));
           }
         }
 
@@ -196,8 +198,9 @@ final class DownloadWorker extends AsyncTask
 
         test.downloadTimes.set(index,elapsedTime);
 
-        // Megabits per second, e.g. 1,000,000 bytes in 2000 ms gives 8 / 2 = 4.
-        test.speeds.set(index,(8e-6 * bytesRead) / (0.001 * elapsedTime));
+        // Megabits per second, e.g. 1,000,000 bytes in 2000 ms gives 8 / 2 = 4. A block within the
+        // first millisecond counts as taking one.
+        test.speeds.set(index,(8e-6 * bytesRead) / (0.001 * Math.max(elapsedTime, 1L)));
 
         checkpointTime = System.currentTimeMillis();
 
@@ -256,6 +259,15 @@ final class DownloadWorker extends AsyncTask
       running = false;
       finished = false;
       cancelled = true;
+
+      try
+      {
+        if (input != null) input.close();
+        if (fileOut != null) fileOut.close();
+      }
+      catch (Exception closeEx)
+      {
+      }
 
       test.errors.set(index,errorMessage);
       if (test.listener != null)

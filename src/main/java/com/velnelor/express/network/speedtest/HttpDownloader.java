@@ -64,6 +64,7 @@ public final class HttpDownloader
     // The first attempt only warms up, so the average covers at most the other five.
     for (int i = 0; i < retries; i++)
     {
+      InputStream input = null;
       try
       {
         // Cancellation is checked only between attempts, not during a read.
@@ -73,11 +74,11 @@ public final class HttpDownloader
 
         URL url = new URL(this.url);
         URLConnection urlConnection = url.openConnection();
-        urlConnection.connect();
         urlConnection.setConnectTimeout(5000);
         urlConnection.setReadTimeout(3000);
+        urlConnection.connect();
 
-        InputStream input = new BufferedInputStream(url.openStream(),8192);
+        input = new BufferedInputStream(urlConnection.getInputStream(),8192);
 
         // Reset on each attempt, so only the last attempt's size is reported.
         bytesIn = 0;
@@ -106,6 +107,13 @@ public final class HttpDownloader
         Log.e("Error: ", "" + ex.toString());
         error = ex.toString();
         result = false;
+        try
+        {
+          if (input != null) input.close();
+        }
+        catch (Exception closeEx)
+        {
+        }
         // Any exception ends all attempts; the listener gets false and the exception text.
         break;
       }

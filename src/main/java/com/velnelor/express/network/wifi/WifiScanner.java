@@ -2,6 +2,7 @@ package com.velnelor.express.network.wifi;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Each getConnectionState call refreshes the fields; the getters return results from the latest
- * call, and are null or 0 before the first.
+ * call, and are null or 0 before the first and while Wi-Fi is disabled.
  */
 public final class WifiScanner {
     private WifiManager wifiManager;
@@ -36,14 +37,19 @@ public final class WifiScanner {
 
         if (wifiManager.isWifiEnabled()) {
             try {
-                // An exception before connectionState is set, such as from a null NetworkInfo,
-                // leaves it DISABLED even though Wi-Fi is enabled.
-                if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting()) {
+                // An exception before connectionState is set leaves it DISABLED even though Wi-Fi
+                // is enabled; a null NetworkInfo counts as disconnected.
+                NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                    connectedAp = new WifiAccessPoint(wifiInfo.getSSID(), WifiAccessPoint.parseBssid(wifiInfo.getBSSID()),
+                    // getSSID puts a UTF-8 name in quotes, scan results do not; the quotes are
+                    // dropped so the name matches the scan below.
+                    connectedAp = new WifiAccessPoint(wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"),
+                            WifiAccessPoint.parseBssid(wifiInfo.getBSSID()),
                             wifiInfo.getRssi());
                     connectionState = ConnectionState.CONNECTED;
                 } else {
+                    connectedAp = null;
                     connectionState = ConnectionState.DISCONNECTED;
                 }
 
@@ -85,6 +91,9 @@ public final class WifiScanner {
                 Log.e("DART", "Exception in isWifiConnected: ", e);
             }
         } else {
+            connectedAp = null;
+            nearbyCount = 0;
+            nearbyAps = null;
             connectionState = ConnectionState.DISABLED;
         }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
+import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 import com.velnelor.express.network.logging.DartLogger;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 public class RadioTrackerTest {
     private Application app;
     private ShadowTelephonyManager telephony;
+    private RadioTracker tracker;
 
     @Before
     public void setUp() {
@@ -40,7 +42,8 @@ public class RadioTrackerTest {
         telephony.setSubscriberId("505021234567890");
         telephony.setNetworkOperator("50502");
         telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_HSPA);
-        new RadioTracker(app, new DartLogger(app, "local-key", false, false, 200000)).startListening();
+        tracker = new RadioTracker(app, new DartLogger(app, "local-key", false, false, 200000));
+        tracker.startListening();
     }
 
     private void cell(int lac, int cid) {
@@ -86,6 +89,28 @@ public class RadioTrackerTest {
         assertEquals("same cell once; 3G keeps the low 16 bits unless all ones; airplane mode; LTE waits for LTE signal",
                 Arrays.asList("2 50502 5678 1234 10", "2 50502 1234ffff 1234 10", "4 50502 9999 1234 10"),
                 radioRecords());
+    }
+
+    @Test
+    public void cdmaCellLocationIsReported() {
+        telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_EVDO_A);
+        CdmaCellLocation location = new CdmaCellLocation();
+        location.setCellLocationData(0x2a, 0, 0, 0x31, 0x1234);
+        telephony.setCellLocation(location);
+        assertEquals("base station as cell, network id as LAC", Arrays.asList("2 50502 2a 1234 6"), radioRecords());
+    }
+
+    @Test
+    public void lteSnrWithFractionBecomesEcio() {
+        telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        cell(0x1234, 0x5678);
+        // What updateSignal keeps from a SignalStrength with LTE fields.
+        tracker.hasLteSignal = true;
+        tracker.rsrp = -95;
+        tracker.snr = "12.5";
+        tracker.reportSignal();
+        List<byte[]> records = LogRecords.read(app, "DART_record.log");
+        assertEquals(12, ByteBuffer.wrap(records.get(records.size() - 1)).getShort(27));
     }
 
     @Test
