@@ -1,6 +1,6 @@
 package au.com.velnelor.express.vowifi.authentication;
 
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 
 /**
  * Callback of a ServiceTask request. Both methods run on the UI thread.
@@ -16,5 +16,5 @@ public interface ApiCallback {
      *
      * @param response status code and body of the answer
      */
-    void onResult(HttpResponse2 response);
+    void onResult(HttpResponse response);
 }

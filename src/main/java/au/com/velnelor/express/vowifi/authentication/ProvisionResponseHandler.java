@@ -1,6 +1,6 @@
 package au.com.velnelor.express.vowifi.authentication;
 
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 import au.com.velnelor.express.vowifi.authentication.util.AppPrefs;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 
@@ -31,7 +31,7 @@ class ProvisionResponseHandler implements ApiCallback {
     }
 
     @Override
-    public void onResult(HttpResponse2 response) {
+    public void onResult(HttpResponse response) {
         try {
             if (response != null) {
                 int statusCode = response.getStatusCode();

@@ -1,6 +1,6 @@
 package au.com.velnelor.express.vowifi.authentication;
 
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 import au.com.velnelor.express.vowifi.authentication.util.AppPrefs;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 import au.com.velnelor.express.vowifi.authentication.util.Diagnostics;
@@ -27,7 +27,7 @@ class RefreshTokenHandler implements ApiCallback {
     }
 
     @Override
-    public void onResult(HttpResponse2 response) {
+    public void onResult(HttpResponse response) {
         try {
             if (response != null) {
                 int statusCode = response.getStatusCode();

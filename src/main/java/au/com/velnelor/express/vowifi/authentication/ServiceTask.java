@@ -3,7 +3,7 @@ package au.com.velnelor.express.vowifi.authentication;
 import android.os.AsyncTask;
 
 import au.com.velnelor.express.vowifi.authentication.service.AuthService;
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 
 import com.splunk.mint.aa;
@@ -13,7 +13,7 @@ import com.splunk.mint.aa;
  * and hands the result to the callback.
  *
  */
-public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse2> {
+public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse> {
 
     /**
      * This must be non-null: onPreExecute and deliverResult call it without a check.
@@ -28,12 +28,12 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse2> {
     private String password;
 
     @Override
-    protected HttpResponse2 doInBackground(Integer...param) {
+    protected HttpResponse doInBackground(Integer...param) {
         return runRequest(param);
     }
 
     @Override
-    protected void onPostExecute(HttpResponse2 result) {
+    protected void onPostExecute(HttpResponse result) {
         // AsyncTask runs onPostExecute on the UI thread, so callbacks can show dialogs.
         deliverResult(result);
     }
@@ -74,7 +74,7 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse2> {
      * param[0] selects the request, 1 to 11. Any other value, an empty or null argument, or an
      * exception from the call returns null, which every handler treats as a null response.
      */
-    protected HttpResponse2 runRequest(Integer...param) {
+    protected HttpResponse runRequest(Integer...param) {
         try {
             switch (param[0]) {
                 case 1:
@@ -115,7 +115,7 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse2> {
         listener.onStart();
     }
 
-    protected void deliverResult(HttpResponse2 result) {
+    protected void deliverResult(HttpResponse result) {
         listener.onResult(result);
     }
 }

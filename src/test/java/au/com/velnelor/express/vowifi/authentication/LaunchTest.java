@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import au.com.velnelor.express.vowifi.authentication.security.AccountRole;
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 import au.com.velnelor.express.vowifi.authentication.util.AppPrefs;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 
@@ -120,8 +120,8 @@ public class LaunchTest {
         assertEquals(app.getString(StringResourceIds.no_network), message(ShadowDialog.getLatestDialog()));
     }
 
-    private static HttpResponse2 update(boolean force, boolean available) {
-        HttpResponse2 response = new HttpResponse2();
+    private static HttpResponse update(boolean force, boolean available) {
+        HttpResponse response = new HttpResponse();
         response.setStatusCode(200);
         response.setBody("{\"forceUpgrade\":" + force + ",\"updateAvailable\":" + available
                 + ",\"title\":\"New version\",\"description\":\"Please update\"}");

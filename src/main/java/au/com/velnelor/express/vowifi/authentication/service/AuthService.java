@@ -5,7 +5,7 @@ import android.content.Context;
 import au.com.velnelor.express.vowifi.authentication.AuthenticationActivity;
 import au.com.velnelor.express.vowifi.authentication.security.AccountRole;
 import au.com.velnelor.express.vowifi.authentication.support.EnvConfig;
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 
 import org.json.JSONException;
@@ -33,7 +33,7 @@ public class AuthService {
      *
      * @param msisdn the stored MSISDN; null or empty on a first registration
      */
-    public static HttpResponse2 sendMsisdn(String msisdn) throws IOException, JSONException {
+    public static HttpResponse sendMsisdn(String msisdn) throws IOException, JSONException {
         JSONObject body = subscriber(msisdn != null && !msisdn.equals(""), msisdn);
         return send("POST", EnvConfig.getInstance().getHost() + "/sms-code", body, false);
     }
@@ -41,7 +41,7 @@ public class AuthService {
     /**
      * Request 2: the update check for this app version.
      */
-    public static HttpResponse2 getConfig() throws IOException {
+    public static HttpResponse getConfig() throws IOException {
         return send("GET", EnvConfig.getInstance().getHost() + "/config?version="
                 + AppUtil.getAppVersion(AppUtil.getContext()), null, false);
     }
@@ -49,7 +49,7 @@ public class AuthService {
     /**
      * Request 3: a token for a user name and password.
      */
-    public static HttpResponse2 authenticate(String username, String password, boolean hasMsisdn)
+    public static HttpResponse authenticate(String username, String password, boolean hasMsisdn)
             throws IOException, JSONException {
         JSONObject body = subscriber(hasMsisdn, username);
         body.put("grant_type", "password");
@@ -60,7 +60,7 @@ public class AuthService {
     /**
      * Request 4: hands a device token to the backend.
      */
-    public static HttpResponse2 sendToken(String token) throws IOException, JSONException {
+    public static HttpResponse sendToken(String token) throws IOException, JSONException {
         JSONObject body = new JSONObject();
         body.put("token", token);
         return send("POST", EnvConfig.getInstance().getHost() + "/device/token", body, true);
@@ -69,7 +69,7 @@ public class AuthService {
     /**
      * Request 5: the token request with the SMS code.
      */
-    public static HttpResponse2 requestTokens(String msisdn, String code, boolean hasMsisdn)
+    public static HttpResponse requestTokens(String msisdn, String code, boolean hasMsisdn)
             throws IOException, JSONException {
         JSONObject body = subscriber(hasMsisdn, msisdn);
         body.put("grant_type", "sms_code");
@@ -81,7 +81,7 @@ public class AuthService {
      * Request 6: provisioning. It goes through header enrichment, where the network names the
      * subscriber's number; the answer holds the MSISDN and the IMSI.
      */
-    public static HttpResponse2 provision(Context context, boolean hasMsisdn, String msisdn)
+    public static HttpResponse provision(Context context, boolean hasMsisdn, String msisdn)
             throws IOException, JSONException {
         JSONObject body = subscriber(hasMsisdn, msisdn);
         body.put("appVersion", AppUtil.getAppVersion(context));
@@ -91,7 +91,7 @@ public class AuthService {
     /**
      * Request 7: the state of the service of the SIM with this IMSI.
      */
-    public static HttpResponse2 validateDevice(String imsi) throws IOException, JSONException {
+    public static HttpResponse validateDevice(String imsi) throws IOException, JSONException {
         JSONObject body = new JSONObject();
         body.put(AuthenticationActivity.IMSI_KEY, imsi);
         return send("POST", EnvConfig.getInstance().getHost() + "/device/validate", body, true);
@@ -100,7 +100,7 @@ public class AuthService {
     /**
      * Request 8: new tokens for the stored refresh token.
      */
-    public static HttpResponse2 refreshToken() throws IOException, JSONException {
+    public static HttpResponse refreshToken() throws IOException, JSONException {
         JSONObject body = new JSONObject();
         body.put("grant_type", "refresh_token");
         body.put("refresh_token", AppUtil.getStoredRefreshToken());
@@ -110,21 +110,21 @@ public class AuthService {
     /**
      * Request 9: the details of the subscriber's service.
      */
-    public static HttpResponse2 getServiceDetails() throws IOException {
+    public static HttpResponse getServiceDetails() throws IOException {
         return send("GET", EnvConfig.getInstance().getHost() + "/service", null, true);
     }
 
     /**
      * Request 10: the state of the subscriber's account.
      */
-    public static HttpResponse2 getAccountStatus() throws IOException {
+    public static HttpResponse getAccountStatus() throws IOException {
         return send("GET", EnvConfig.getInstance().getHost() + "/account/status", null, true);
     }
 
     /**
      * Request 11: revokes the stored refresh token and the access token it belongs to.
      */
-    public static HttpResponse2 revokeTokens() throws IOException, JSONException {
+    public static HttpResponse revokeTokens() throws IOException, JSONException {
         JSONObject body = new JSONObject();
         body.put("refresh_token", AppUtil.getStoredRefreshToken());
         return send("POST", EnvConfig.getInstance().getHost() + "/oauth/revoke", body, true);
@@ -144,7 +144,7 @@ public class AuthService {
         return body;
     }
 
-    private static HttpResponse2 send(String method, String url, JSONObject body, boolean bearer)
+    private static HttpResponse send(String method, String url, JSONObject body, boolean bearer)
             throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
@@ -163,7 +163,7 @@ public class AuthService {
                 out.write(body.toString().getBytes("UTF-8"));
                 out.close();
             }
-            HttpResponse2 response = new HttpResponse2();
+            HttpResponse response = new HttpResponse();
             response.setStatusCode(connection.getResponseCode());
             InputStream in = response.getStatusCode() < 400 ? connection.getInputStream()
                     : connection.getErrorStream();

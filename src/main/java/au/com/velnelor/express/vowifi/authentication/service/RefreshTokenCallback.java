@@ -2,7 +2,7 @@ package au.com.velnelor.express.vowifi.authentication.service;
 
 import au.com.velnelor.express.vowifi.authentication.ApiCallback;
 import au.com.velnelor.express.vowifi.authentication.StringResourceIds;
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 import au.com.velnelor.express.vowifi.authentication.util.Diagnostics;
 
@@ -20,7 +20,7 @@ class RefreshTokenCallback implements ApiCallback {
   public void onStart() {
   }
 
-  public void onResult(HttpResponse2 httpResponse) {
+  public void onResult(HttpResponse httpResponse) {
     try {
       if (null != httpResponse) {
         int i = httpResponse.getStatusCode();

@@ -4,7 +4,7 @@ import au.com.velnelor.express.vowifi.authentication.ApiCallback;
 import au.com.velnelor.express.vowifi.authentication.AuthenticationActivity;
 import au.com.velnelor.express.vowifi.authentication.StringResourceIds;
 import au.com.velnelor.express.vowifi.authentication.ClientHolder;
-import au.com.velnelor.express.vowifi.authentication.support.HttpResponse2;
+import au.com.velnelor.express.vowifi.authentication.support.HttpResponse;
 import au.com.velnelor.express.vowifi.authentication.util.AppPrefs;
 import au.com.velnelor.express.vowifi.authentication.util.AppUtil;
 import au.com.velnelor.express.vowifi.authentication.util.Diagnostics;
@@ -23,7 +23,7 @@ class StatusCheckCallback implements ApiCallback {
   public void onStart() {
   }
 
-  public void onResult(HttpResponse2 httpResponse) {
+  public void onResult(HttpResponse httpResponse) {
     try {
       if (null != httpResponse) {
         int i = httpResponse.getStatusCode();

@@ -1,9 +1,9 @@
 package au.com.velnelor.express.vowifi.authentication.support;
 
 /**
- * The type Http response 2.
+ * Status code and body of an answer of the backend.
  */
-public class HttpResponse2 {
+public class HttpResponse {
     /**
      * Stays 0 until set.
      */
