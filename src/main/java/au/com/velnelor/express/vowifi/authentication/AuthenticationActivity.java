@@ -79,7 +79,7 @@ public class AuthenticationActivity extends FragmentActivity {
      * A registered device with the same SIM is validated; anything else registers.
      */
     final void checkSimAndNetwork() {
-        String imsi = AppUtil.getSubscriberId2();
+        String imsi = AppUtil.getSubscriberId();
         if (imsi == null) {
             AppUtil.showInfoDialog(getString(StringResourceIds.title_error), getString(StringResourceIds.message_no_sim_inserted), this);
         } else if (!AppUtil.isNetworkConnected()) {
@@ -97,7 +97,7 @@ public class AuthenticationActivity extends FragmentActivity {
      * names the subscriber by the new SIM.
      */
     final void validateSim() {
-        if (!AppUtil.getSubscriberId2().equals(AppPrefs.getImsi())) {
+        if (!AppUtil.getSubscriberId().equals(AppPrefs.getImsi())) {
             Diagnostics.reset();
         }
         startRegistration(false);

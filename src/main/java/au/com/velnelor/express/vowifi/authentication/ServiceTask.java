@@ -90,7 +90,7 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse> {
                 case 6:
                     return AuthService.provision(AppUtil.getContext(), flag, primary);
                 case 7:
-                    return AuthService.validateDevice(AppUtil.getSubscriberId2());
+                    return AuthService.validateDevice(AppUtil.getSubscriberId());
                 case 8:
                     return AuthService.refreshToken();
                 case 9:

@@ -139,7 +139,7 @@ public class AuthService {
         if (hasMsisdn) {
             body.put(AuthenticationActivity.MSISDN_KEY, msisdn);
         } else {
-            body.put(AuthenticationActivity.IMSI_KEY, AppUtil.getSubscriberId2());
+            body.put(AuthenticationActivity.IMSI_KEY, AppUtil.getSubscriberId());
         }
         return body;
     }

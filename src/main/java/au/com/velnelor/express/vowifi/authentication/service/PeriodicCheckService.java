@@ -34,8 +34,8 @@ public class PeriodicCheckService extends Service {
     try {
       AppUtil.setContext(getBaseContext());
       // same SIM as the stored one and a service token present: run the status check
-      if (AppUtil.getSubscriberId2() != null && AppPrefs.getImsi() != null && AppUtil
-          .getSubscriberId2().equals(AppPrefs.getImsi()) && AppUtil
+      if (AppUtil.getSubscriberId() != null && AppPrefs.getImsi() != null && AppUtil
+          .getSubscriberId().equals(AppPrefs.getImsi()) && AppUtil
           .getAuthToken(au.com.velnelor.express.vowifi.authentication.security.AccountRole.SERVICE) != null) {
         // The next expiry is now plus the interval, e.g. with an interval of 3600000 ms at time T
         // it becomes T + 3600000.

@@ -68,7 +68,7 @@ public class AppUtil {
     /**
      * Returns null when the lookup throws, for example when the phone-state permission is missing.
      */
-    public static String getSubscriberId2() {
+    public static String getSubscriberId() {
         try {
             TelephonyManager manager = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             return manager.getSubscriberId();
@@ -77,7 +77,7 @@ public class AppUtil {
         }
     }
 
-    public static String getDeviceId2() {
+    public static String getDeviceId() {
         try {
             TelephonyManager manager = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             return manager.getDeviceId();
@@ -86,7 +86,7 @@ public class AppUtil {
         }
     }
 
-    public static String getSimSerialNumber2() {
+    public static String getSimSerialNumber() {
         try {
             TelephonyManager manager = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             return manager.getSimSerialNumber();
@@ -149,7 +149,7 @@ public class AppUtil {
         accountManager.setUserData(account, "UPDATE_FLAG", "true");
     }
 
-    public static void removeAccount2() {
+    public static void removeAccount() {
         Account account = new Account(appContext.getString(StringResourceIds.accountName), appContext.getString(StringResourceIds.accountType));
         AccountManager accountManager = AccountManager.get(appContext);
         accountManager.invalidateAuthToken(account.type, getAuthToken(AccountRole.SERVICE));

@@ -113,7 +113,7 @@ public class Diagnostics {
      * Removes the account, and with it the tokens, the PIN and the update flag.
      */
     public static void clearAccountData() {
-        AppUtil.removeAccount2();
+        AppUtil.removeAccount();
     }
 
     /**
