@@ -122,14 +122,14 @@ public class AppUtil {
                 aa.a(e);
             }
         }
-        boolean hasDataConnectivity = false;
+        boolean roaming = false;
         try {
             // Without an operator code, fall back to the telephony roaming state.
-            hasDataConnectivity = tm.isNetworkRoaming();
+            roaming = tm.isNetworkRoaming();
         } catch (Exception e) {
             aa.a(e);
         }
-        return hasDataConnectivity;
+        return roaming;
     }
 
     /**
@@ -238,11 +238,11 @@ public class AppUtil {
     /**
      * Returns the package's versionName, or "" if the lookup throws.
      */
-    public static String getAppVersion(Context completeAuthenticationActivity) {
+    public static String getAppVersion(Context context) {
         String appVersion = "";
         try {
-            PackageManager pm = completeAuthenticationActivity.getPackageManager();
-            PackageInfo pi = pm.getPackageInfo(completeAuthenticationActivity.getPackageName(),
+            PackageManager pm = context.getPackageManager();
+            PackageInfo pi = pm.getPackageInfo(context.getPackageName(),
                     0);
             appVersion = pi.versionName;
         } catch (Exception e) {
