@@ -13,8 +13,8 @@ import org.json.JSONObject;
 class RefreshTokenCallback implements ApiCallback {
   final PeriodicCheckService service;
 
-  RefreshTokenCallback(PeriodicCheckService paramPeriodicCheckService) {
-    this.service = paramPeriodicCheckService;
+  RefreshTokenCallback(PeriodicCheckService service) {
+    this.service = service;
   }
 
   public void onStart() {
@@ -23,19 +23,19 @@ class RefreshTokenCallback implements ApiCallback {
   public void onResult(HttpResponse httpResponse) {
     try {
       if (null != httpResponse) {
-        int i = httpResponse.getStatusCode();
-        String str = httpResponse.getBody();
-        switch (i) {
+        int statusCode = httpResponse.getStatusCode();
+        String responseBody = httpResponse.getBody();
+        switch (statusCode) {
           case 200:
             // Only a 200 body is parsed; an unparsable one goes to the catch.
-            JSONObject localJSONObject = new JSONObject(str);
-            AppUtil.storeTokens(localJSONObject);
+            JSONObject json = new JSONObject(responseBody);
+            AppUtil.storeTokens(json);
             break;
           // A rejected refresh stops future checks and clears logs; the stored tokens are not
           // touched here.
           case 400:
           case 401:
-            aa.a(this.service.getString(StringResourceIds.no_ref_token) + i);
+            aa.a(this.service.getString(StringResourceIds.no_ref_token) + statusCode);
             Diagnostics.clearLogs();
             AppUtil.cancelPeriodicCheck(this.service.getBaseContext());
             break;

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class StatusCheckCallback implements ApiCallback {
   final PeriodicCheckService service;
 
-  StatusCheckCallback(PeriodicCheckService paramPeriodicCheckService) {
-    this.service = paramPeriodicCheckService;
+  StatusCheckCallback(PeriodicCheckService service) {
+    this.service = service;
   }
 
   public void onStart() {
@@ -26,30 +26,30 @@ class StatusCheckCallback implements ApiCallback {
   public void onResult(HttpResponse httpResponse) {
     try {
       if (null != httpResponse) {
-        int i = httpResponse.getStatusCode();
-        String str = httpResponse.getBody();
-        switch (i) {
+        int statusCode = httpResponse.getStatusCode();
+        String responseBody = httpResponse.getBody();
+        switch (statusCode) {
           case 200:
             // Only a 200 body is parsed, so a 400 or 401 without JSON still refreshes; an
             // unparsable 200 body ends in the catch and stops the service.
-            JSONObject localJSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(responseBody);
             // Both values are overwritten before the status is read; getString throws on a missing
             // key, and a missing IMSI leaves the new MSISDN already stored.
-            AppPrefs.setMsisdn(localJSONObject.getString(AuthenticationActivity.SERVICE_ID_KEY));
-            AppPrefs.setImsi(localJSONObject.getString(AuthenticationActivity.IMSI_KEY));
+            AppPrefs.setMsisdn(json.getString(AuthenticationActivity.SERVICE_ID_KEY));
+            AppPrefs.setImsi(json.getString(AuthenticationActivity.IMSI_KEY));
 
             // Cancelled tears everything down; suspended or barred only notify and keep the
             // periodic check; any other status does nothing more.
-            if (localJSONObject.getString(AuthenticationActivity.STATUS_KEY)
+            if (json.getString(AuthenticationActivity.STATUS_KEY)
                       .equalsIgnoreCase(AuthenticationActivity.STATUS_CANCELLED)) {
               Diagnostics.clearLogs();
               ClientHolder.getClient().onDone();
               AppUtil.cancelPeriodicCheck(this.service.getBaseContext());
               AppUtil.showErrorNotification(this.service.getBaseContext());
-            } else if (localJSONObject
+            } else if (json
                       .getString(AuthenticationActivity.STATUS_KEY)
                       .equalsIgnoreCase(AuthenticationActivity.STATUS_SUSPENDED)
-                      || localJSONObject.getString(AuthenticationActivity.STATUS_KEY)
+                      || json.getString(AuthenticationActivity.STATUS_KEY)
                                         .equalsIgnoreCase(AuthenticationActivity.STATUS_BARRED)) {
                 AppUtil.showErrorNotification(this.service.getBaseContext());
             }
@@ -57,12 +57,12 @@ class StatusCheckCallback implements ApiCallback {
             break;
           case 400:
           case 401:
-            aa.a(this.service.getString(StringResourceIds.no_validate) + i);
+            aa.a(this.service.getString(StringResourceIds.no_validate) + statusCode);
             // The service is not stopped here; RefreshTokenCallback stops it.
             this.service.refreshToken();
             break;
           default:
-            aa.a(this.service.getString(StringResourceIds.no_validate) + i);
+            aa.a(this.service.getString(StringResourceIds.no_validate) + statusCode);
             this.service.stopSelf();
         }
       } else {
