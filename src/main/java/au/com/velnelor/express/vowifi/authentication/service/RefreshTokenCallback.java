@@ -10,6 +10,8 @@ import com.splunk.mint.aa;
 
 import org.json.JSONObject;
 
+import javax.net.ssl.HttpsURLConnection;
+
 class RefreshTokenCallback implements ApiCallback {
   final PeriodicCheckService service;
 
@@ -26,15 +28,15 @@ class RefreshTokenCallback implements ApiCallback {
         int statusCode = httpResponse.getStatusCode();
         String responseBody = httpResponse.getBody();
         switch (statusCode) {
-          case 200:
+          case HttpsURLConnection.HTTP_OK:
             // Only a 200 body is parsed; an unparsable one goes to the catch.
             JSONObject json = new JSONObject(responseBody);
             AppUtil.storeTokens(json);
             break;
           // A rejected refresh stops future checks and clears logs; the stored tokens are not
           // touched here.
-          case 400:
-          case 401:
+          case HttpsURLConnection.HTTP_BAD_REQUEST:
+          case HttpsURLConnection.HTTP_UNAUTHORIZED:
             aa.a(this.service.getString(StringResourceIds.no_ref_token) + statusCode);
             Diagnostics.clearLogs();
             AppUtil.cancelPeriodicCheck(this.service.getBaseContext());

@@ -13,6 +13,8 @@ import com.splunk.mint.aa;
 
 import org.json.JSONObject;
 
+import javax.net.ssl.HttpsURLConnection;
+
 class StatusCheckCallback implements ApiCallback {
   final PeriodicCheckService service;
 
@@ -29,7 +31,7 @@ class StatusCheckCallback implements ApiCallback {
         int statusCode = httpResponse.getStatusCode();
         String responseBody = httpResponse.getBody();
         switch (statusCode) {
-          case 200:
+          case HttpsURLConnection.HTTP_OK:
             // Only a 200 body is parsed, so a 400 or 401 without JSON still refreshes; an
             // unparsable 200 body ends in the catch and stops the service.
             JSONObject json = new JSONObject(responseBody);
@@ -55,8 +57,8 @@ class StatusCheckCallback implements ApiCallback {
             }
             this.service.stopSelf();
             break;
-          case 400:
-          case 401:
+          case HttpsURLConnection.HTTP_BAD_REQUEST:
+          case HttpsURLConnection.HTTP_UNAUTHORIZED:
             aa.a(this.service.getString(StringResourceIds.no_validate) + statusCode);
             // The service is not stopped here; RefreshTokenCallback stops it.
             this.service.refreshToken();
