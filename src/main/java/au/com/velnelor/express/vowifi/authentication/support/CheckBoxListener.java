@@ -6,16 +6,16 @@ class CheckBoxListener implements CompoundButton.OnCheckedChangeListener {
   final AlertDialogHelper owner;
   final CheckedListener listener;
 
-  CheckBoxListener(AlertDialogHelper paramAlertDialogHelper, CheckedListener paramCheckedListener) {
-    this.owner = paramAlertDialogHelper;
-    this.listener = paramCheckedListener;
+  CheckBoxListener(AlertDialogHelper owner, CheckedListener listener) {
+    this.owner = owner;
+    this.listener = listener;
   }
 
   /**
    * Forwards every toggle in both directions; the listener must be non-null because it is called
    * without a check.
    */
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-    this.listener.onCheckedChanged(paramBoolean);
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    this.listener.onCheckedChanged(isChecked);
   }
 }

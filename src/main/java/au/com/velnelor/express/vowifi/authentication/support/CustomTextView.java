@@ -16,23 +16,23 @@ public class CustomTextView extends TextView {
     super(context);
   }
 
-  public CustomTextView(Context context, AttributeSet paramAttributeSet) {
-    super(context, paramAttributeSet);
+  public CustomTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
     // Skipped in layout editor previews, which render without running the app's font code.
     if (!isInEditMode()) {
-      applyCustomFont(context, paramAttributeSet);
+      applyCustomFont(context, attrs);
     }
   }
 
-  public CustomTextView(Context context, AttributeSet paramAttributeSet, int paramInt) {
-    super(context, paramAttributeSet, paramInt);
+  public CustomTextView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
     if (!isInEditMode()) {
-      applyCustomFont(context, paramAttributeSet);
+      applyCustomFont(context, attrs);
     }
   }
 
-  private void applyCustomFont(Context context, AttributeSet paramAttributeSet) {
-    TypedArray array = context.obtainStyledAttributes(paramAttributeSet, StyleableIds.customFonts);
+  private void applyCustomFont(Context context, AttributeSet attrs) {
+    TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.customFonts);
     // Index 0 is the first attribute of customFonts; 0 is used when the attribute is absent.
     int customFontFile = array.getInt(0, 0);
     array.recycle();

@@ -5,8 +5,8 @@ import android.view.View;
 class KeypadClickListener implements View.OnClickListener {
   final CustomKeypad keypad;
 
-  KeypadClickListener(CustomKeypad paramCustomKeypad) {
-    this.keypad = paramCustomKeypad;
+  KeypadClickListener(CustomKeypad keypad) {
+    this.keypad = keypad;
   }
 
   public void onClick(View view) {

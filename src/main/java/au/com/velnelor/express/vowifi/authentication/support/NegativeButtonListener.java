@@ -8,11 +8,11 @@ class NegativeButtonListener implements View.OnClickListener {
   final ButtonIndexListener listener;
   final Dialog dialog;
 
-  NegativeButtonListener(AlertDialogHelper paramButtonDialogHelper,
-                         ButtonIndexListener paramButtonIndexListener, Dialog paramDialog) {
-    this.owner = paramButtonDialogHelper;
-    this.listener = paramButtonIndexListener;
-    this.dialog = paramDialog;
+  NegativeButtonListener(AlertDialogHelper owner,
+                         ButtonIndexListener listener, Dialog dialog) {
+    this.owner = owner;
+    this.listener = listener;
+    this.dialog = dialog;
   }
 
   /**

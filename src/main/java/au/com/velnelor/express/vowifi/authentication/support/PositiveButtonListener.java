@@ -8,11 +8,11 @@ class PositiveButtonListener implements View.OnClickListener {
   final ButtonIndexListener listener;
   final Dialog dialog;
 
-  PositiveButtonListener(AlertDialogHelper paramButtonDialogHelper,
-                         ButtonIndexListener paramButtonIndexListener, Dialog paramDialog) {
-    this.owner = paramButtonDialogHelper;
-    this.listener = paramButtonIndexListener;
-    this.dialog = paramDialog;
+  PositiveButtonListener(AlertDialogHelper owner,
+                         ButtonIndexListener listener, Dialog dialog) {
+    this.owner = owner;
+    this.listener = listener;
+    this.dialog = dialog;
   }
 
   /**

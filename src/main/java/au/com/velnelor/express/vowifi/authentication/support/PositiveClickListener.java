@@ -8,11 +8,11 @@ class PositiveClickListener implements View.OnClickListener {
   final DialogResultListener listener;
   final Dialog dialog;
 
-  PositiveClickListener(AlertDialogHelper paramAlertDialogHelper,
-          DialogResultListener paramDialogResultListener, Dialog paramDialog) {
-    this.owner = paramAlertDialogHelper;
-    this.listener = paramDialogResultListener;
-    this.dialog = paramDialog;
+  PositiveClickListener(AlertDialogHelper owner,
+          DialogResultListener listener, Dialog dialog) {
+    this.owner = owner;
+    this.listener = listener;
+    this.dialog = dialog;
   }
 
   /**
