@@ -12,11 +12,11 @@ class KeypadClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // The tag must be a String; "delete" calls onDelete, and any other tag, even null, goes to
     // onDigit.
-    String str = (String) view.getTag();
-    if ("delete".equals(str)) {
+    String tag = (String) view.getTag();
+    if ("delete".equals(tag)) {
       this.keypad.listener.onDelete();
     } else {
-      this.keypad.listener.onDigit(str);
+      this.keypad.listener.onDigit(tag);
     }
   }
 }

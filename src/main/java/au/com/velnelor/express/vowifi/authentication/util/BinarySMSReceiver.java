@@ -24,7 +24,7 @@ public class BinarySMSReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
         SmsMessage[] msgs = null;
-        String str = "";
+        String message = "";
         String sender = null;
         if (bundle != null) {
             Object[] pdus = (Object[]) bundle.get("pdus");
@@ -33,19 +33,19 @@ public class BinarySMSReceiver extends BroadcastReceiver {
                 msgs[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);
                 // With several PDUs, the sender of the last one is kept.
                 sender = msgs[i].getOriginatingAddress();
-                byte[] bb = msgs[i].getUserData();
+                byte[] userData = msgs[i].getUserData();
                 // Each byte becomes one char with no character decoding. The joined text is
                 // trimmed before it is sent.
-                for (byte b : bb) {
+                for (byte b : userData) {
                     char c = (char) b;
-                    str = str + Character.toString(c);
+                    message = message + Character.toString(c);
                 }
             }
             Intent broadcastIntent = new Intent(AuthenticationActivity.SMS_RECEIVER_ACTION);
             // setPackage keeps the broadcast inside this app's package.
             broadcastIntent.setPackage(context.getPackageName());
             broadcastIntent.putExtra(senderKey, sender);
-            broadcastIntent.putExtra(smsMessageKey, str.trim());
+            broadcastIntent.putExtra(smsMessageKey, message.trim());
             context.sendBroadcast(broadcastIntent);
         }
     }
