@@ -16,16 +16,16 @@ import javax.net.ssl.HttpsURLConnection;
 class AuthResponseHandler implements ApiCallback {
     final AuthenticationActivity activity;
     /**
-     * retry and payload are not read here; they go unchanged to verifyCode once the tokens are
+     * hasMsisdn and msisdn are not read here; they go unchanged to verifyCode once the tokens are
      * stored.
      */
-    final boolean retry;
-    final String payload;
+    final boolean hasMsisdn;
+    final String msisdn;
 
-    AuthResponseHandler(AuthenticationActivity activity, boolean retry, String payload) {
+    AuthResponseHandler(AuthenticationActivity activity, boolean hasMsisdn, String msisdn) {
         this.activity = activity;
-        this.retry = retry;
-        this.payload = payload;
+        this.hasMsisdn = hasMsisdn;
+        this.msisdn = msisdn;
     }
 
     @Override
@@ -46,7 +46,7 @@ class AuthResponseHandler implements ApiCallback {
                 JSONObject json = new JSONObject(responseBody);
                 if (response.getStatusCode() == HttpsURLConnection.HTTP_OK) {
                     AppUtil.storeTokens(json);
-                    activity.verifyCode(retry, payload);
+                    activity.verifyCode(hasMsisdn, msisdn);
                 } else if (statusCode == HttpsURLConnection.HTTP_BAD_REQUEST) {
                     // getString throws if either key is absent, and that also ends in the generic
                     // error through the catch.

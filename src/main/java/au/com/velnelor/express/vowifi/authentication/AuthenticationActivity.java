@@ -150,10 +150,10 @@ public class AuthenticationActivity extends FragmentActivity {
     /**
      * Provisioning, once the tokens are stored.
      */
-    final void verifyCode(boolean retry, String payload) {
-        ServiceTask task = new ServiceTask(new ProvisionResponseHandler(this, retry));
-        task.setFlag(retry);
-        task.setPrimary(payload);
+    final void verifyCode(boolean hasMsisdn, String msisdn) {
+        ServiceTask task = new ServiceTask(new ProvisionResponseHandler(this, hasMsisdn));
+        task.setHasMsisdn(hasMsisdn);
+        task.setPrimary(msisdn);
         task.execute(6);
     }
 

@@ -19,11 +19,11 @@ class ProvisionResponseHandler implements ApiCallback {
     /**
      * On success this is stored as the PIN HHE preference; it has no other use here.
      */
-    final boolean registering;
+    final boolean hasMsisdn;
 
-    ProvisionResponseHandler(AuthenticationActivity activity, boolean registering) {
+    ProvisionResponseHandler(AuthenticationActivity activity, boolean hasMsisdn) {
         this.activity=activity;
-        this.registering=registering;
+        this.hasMsisdn=hasMsisdn;
     }
 
     @Override
@@ -44,7 +44,7 @@ class ProvisionResponseHandler implements ApiCallback {
                     // Both keys must be present. If IMSI_KEY is missing, the MSISDN has already
                     // been saved when getString throws.
                     AppPrefs.setImsi(json.getString(AuthenticationActivity.IMSI_KEY));
-                    AppPrefs.setPinHhe(registering);
+                    AppPrefs.setPinHhe(hasMsisdn);
                     // Routing happens only after all three preferences are written.
                     activity.routeByUpdateFlag();
                 } else if (statusCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {

@@ -21,7 +21,7 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse> {
     private ApiCallback listener = null;
     private String primary;
     private String secondary;
-    private boolean flag;
+    private boolean hasMsisdn;
     private String token;
     private String msisdn;
     private String username;
@@ -48,18 +48,18 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse> {
 
     /**
      * primary and secondary feed request 5, and primary also feeds 6; user and pass are also the
-     * username and password of request 3. flag is shared by requests 3, 5 and 6.
+     * username and password of request 3. hasMsisdn is shared by requests 3, 5 and 6.
      */
-    protected void setCredentials(String user, String pass, boolean reg) {
+    protected void setCredentials(String user, String pass, boolean hasMsisdn) {
         this.primary = user;
         this.secondary = pass;
         this.username = user;
         this.password = pass;
-        this.flag = reg;
+        this.hasMsisdn = hasMsisdn;
     }
 
-    protected void setFlag(boolean reg) {
-        this.flag = reg;
+    protected void setHasMsisdn(boolean hasMsisdn) {
+        this.hasMsisdn = hasMsisdn;
     }
 
     protected void setPrimary(String user) {
@@ -82,13 +82,13 @@ public class ServiceTask extends AsyncTask<Integer, Void, HttpResponse> {
                 case 2:
                     return AuthService.getConfig();
                 case 3:
-                    return AuthService.authenticate(username, password, flag);
+                    return AuthService.authenticate(username, password, hasMsisdn);
                 case 4:
                     return AuthService.sendToken(token);
                 case 5:
-                    return AuthService.requestTokens(primary, secondary, flag);
+                    return AuthService.requestTokens(primary, secondary, hasMsisdn);
                 case 6:
-                    return AuthService.provision(AppUtil.getContext(), flag, primary);
+                    return AuthService.provision(AppUtil.getContext(), hasMsisdn, primary);
                 case 7:
                     return AuthService.validateDevice(AppUtil.getSubscriberId());
                 case 8:
