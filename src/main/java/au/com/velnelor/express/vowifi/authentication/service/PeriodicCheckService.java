@@ -39,7 +39,7 @@ public class PeriodicCheckService extends Service {
           .getAuthToken(au.com.velnelor.express.vowifi.authentication.security.AccountRole.SERVICE) != null) {
         // The next expiry is now plus the interval, e.g. with an interval of 3600000 ms at time T
         // it becomes T + 3600000.
-        AppPrefs.setExpireTime(System.currentTimeMillis() + AppUtil.CHECK_INTERVAL.longValue());
+        AppPrefs.setExpireTime(System.currentTimeMillis() + AppUtil.CHECK_INTERVAL);
         scheduleCheck();
       } else {
         // The SIM changed or the token is missing: stop future checks and drop session state

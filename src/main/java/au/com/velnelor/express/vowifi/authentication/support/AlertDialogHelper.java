@@ -76,7 +76,7 @@ public class AlertDialogHelper {
       // The alert layout must contain checkboxLayout and checkbox. checkedListener must be
       // non-null, because CheckBoxListener calls it without a check.
       Dialog dialog = createDialog(LayoutIds.cutom_dialog_alert);
-      ((View) dialog.findViewById(ViewIds.checkboxLayout)).setVisibility(View.VISIBLE);
+      dialog.findViewById(ViewIds.checkboxLayout).setVisibility(View.VISIBLE);
       ((CheckBox) dialog.findViewById(ViewIds.checkbox))
               .setOnCheckedChangeListener(new CheckBoxListener(this, checkedListener));
       configureDialog(dialog, isCancelableOtherButton, isTouchOutside, header, resultListener, firstButtonLabel,
