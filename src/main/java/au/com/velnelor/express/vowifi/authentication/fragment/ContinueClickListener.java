@@ -1,7 +1,6 @@
 package au.com.velnelor.express.vowifi.authentication.fragment;
 
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import au.com.velnelor.express.vowifi.authentication.AuthenticationActivity;
@@ -23,8 +22,7 @@ class ContinueClickListener implements View.OnClickListener {
     // the keyboard from.
     View view = fragment.getActivity().getCurrentFocus();
     if (view != null) {
-      InputMethodManager imm = fragment.inputMethodManager;
-      imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+      fragment.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     // Gets the MSISDN from the fragment arguments
