@@ -52,7 +52,7 @@ public class SmsFragment extends Fragment {
     // attached.
     inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     // Show the keyboard
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     pinEditText.addTextChangedListener(new PinTextWatcher(this));
 
