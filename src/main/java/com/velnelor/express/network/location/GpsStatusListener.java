@@ -25,11 +25,11 @@ final class GpsStatusListener implements GpsStatus.Listener {
         switch (event) {
             case GpsStatus.GPS_EVENT_STARTED:
                 // Start and stop events carry no satellite counts, so zeros are logged.
-                tracker.reporter.logNetwork(GpsState.STARTED, 0, 0);
+                tracker.reporter.logGpsStatus(GpsState.STARTED, 0, 0);
                 break;
 
             case GpsStatus.GPS_EVENT_STOPPED:
-                tracker.reporter.logNetwork(GpsState.STOPPED, 0, 0);
+                tracker.reporter.logGpsStatus(GpsState.STOPPED, 0, 0);
                 break;
 
             case GpsStatus.GPS_EVENT_SATELLITE_STATUS:
@@ -55,7 +55,7 @@ final class GpsStatusListener implements GpsStatus.Listener {
                                 usedSatellites++;
                             }
                         }
-                        tracker.reporter.logNetwork(GpsState.GOT_FIX, usedSatellites, satellites);
+                        tracker.reporter.logGpsStatus(GpsState.GOT_FIX, usedSatellites, satellites);
                     }
                 }
                 break;

@@ -153,7 +153,7 @@ public final class DartLogger
         }
     }
 
-    public final void logNetwork(GpsState enabled, int index, int total)
+    public final void logGpsStatus(GpsState enabled, int index, int total)
     {
         this.writeLine(this.formatter.encodeGpsStatus(new Date(),
             enabled, index, total), false);
@@ -181,7 +181,7 @@ public final class DartLogger
         }
     }
 
-    public final void logRadio(int charging, boolean usb, boolean ac)
+    public final void logBattery(int charging, boolean usb, boolean ac)
     {
         this.writeLine(this.formatter.encodeBattery(new Date(), charging, usb, ac), false);
 
@@ -191,7 +191,7 @@ public final class DartLogger
         }
     }
 
-    public final void logPacket(boolean gpsEnabled, byte[] encrypted, String imsi)
+    public final void logRadioState(boolean gpsEnabled, byte[] encrypted, String imsi)
     {
         this.writeLine(this.formatter.encodeRadioState(new Date(), gpsEnabled, encrypted, imsi), false);
 
@@ -201,7 +201,7 @@ public final class DartLogger
         }
     }
 
-    public final void logCall(TransferType type, boolean b1, int local, int host, int code, float length, String params, boolean success)
+    public final void logHttpEvent(TransferType type, boolean b1, int local, int host, int code, float length, String params, boolean success)
     {
         this.writeLine(this.formatter.encodeHttpEvent(new Date(), type, b1, local, host, code,
             length, params), false);
@@ -223,7 +223,7 @@ public final class DartLogger
         }
     }
 
-    public final void logSession(ConnectionState connectionState, WifiAccessPoint networkPoint, short numberOfNetworks, WifiAccessPoint[] networks)
+    public final void logWifi(ConnectionState connectionState, WifiAccessPoint networkPoint, short numberOfNetworks, WifiAccessPoint[] networks)
     {
         this.writeLine(this.formatter.encodeWifi(new Date(), connectionState, networkPoint, numberOfNetworks, networks),
             false);

@@ -46,13 +46,13 @@ public class DartLoggerTest {
         logger.logHeartbeat();
         logger.logStatus();
         logger.logLocation(-33.5, 151.25, 10, 20, 3, 90f, LocationProvider.GPS);
-        logger.logNetwork(GpsState.GOT_FIX, 4, 9);
+        logger.logGpsStatus(GpsState.GOT_FIX, 4, 9);
         logger.logSignal(RadioTechnology.RAT3G, 50502, 0x5678, 0x1234, -85, 3, -10, -7, -1, CellInfo.HSPA);
-        logger.logRadio(80, true, false);
-        logger.logPacket(true, new byte[] {10, 0, 0, 1}, "356938035643809");
-        logger.logCall(TransferType.PING, true, 2048, 120, 0, 0f, null, false);
+        logger.logBattery(80, true, false);
+        logger.logRadioState(true, new byte[] {10, 0, 0, 1}, "356938035643809");
+        logger.logHttpEvent(TransferType.PING, true, 2048, 120, 0, 0f, null, false);
         logger.logApnMode(ApnType.INTERNET, NetworkMode.GSM_ONLY);
-        logger.logSession(ConnectionState.CONNECTED, ap, (short) 1, new WifiAccessPoint[] {ap});
+        logger.logWifi(ConnectionState.CONNECTED, ap, (short) 1, new WifiAccessPoint[] {ap});
 
         assertEquals(Arrays.asList(1, 23, 17, 18, 2, 26, 3, 24, 32, 29, 27, 22),
                 LogRecords.types(LogRecords.read(app, "DART_record.log")));

@@ -401,16 +401,16 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         service.scheduler.setBatteryState(charging, batteryLevel, powerConnected);
 
         // getConnectionState refreshes the scanner's fields, so it must run before the getters
-        // passed to logSession.
+        // passed to logWifi.
         final ConnectionState wifiState = service.wifiScanner.getConnectionState();
         service.scheduler.setWifiState(wifiState);
         // Refreshed before its address and interface state are logged below.
         service.deviceStateMonitor.refreshAddress();
 
-        service.logger.logRadio(batteryLevel, charging, powerConnected);
-        service.logger.logSession(wifiState, service.wifiScanner.getConnectedAp(), service.wifiScanner.getNearbyCount(),
+        service.logger.logBattery(batteryLevel, charging, powerConnected);
+        service.logger.logWifi(wifiState, service.wifiScanner.getConnectedAp(), service.wifiScanner.getNearbyCount(),
                 service.wifiScanner.getNearbyAps());
-        service.logger.logPacket(service.deviceStateMonitor.isInterfaceUp(),
+        service.logger.logRadioState(service.deviceStateMonitor.isInterfaceUp(),
                 service.deviceStateMonitor.getIpAddress(), service.logger.getDeviceId());
         service.logger.logApnMode(service.sampler.getPreferredApn(), service.sampler.getPreferredNetworkMode());
     }
@@ -572,7 +572,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         // result text below.
         final int bytes = (int) bytesRead;
         final int time = (int) timeMilliSec;
-        logger.logCall(TransferType.DOWNLOAD, isTestSuccess, bytes, time, threadsReturned, scaleSpeed((float) averageSpeedMb),
+        logger.logHttpEvent(TransferType.DOWNLOAD, isTestSuccess, bytes, time, threadsReturned, scaleSpeed((float) averageSpeedMb),
                 errorList,
                 false);
 
@@ -615,7 +615,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         // On a finished ping test, start the speed test
         try {
 
-            logger.logCall(TransferType.PING, passedTest, packetsSent, (int) totalTime, 0, 0, errorList, false);
+            logger.logHttpEvent(TransferType.PING, passedTest, packetsSent, (int) totalTime, 0, 0, errorList, false);
 
             try {
 
@@ -641,7 +641,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
                 finishActiveTest(new Date(), false, "Exception in performSpeedTest");
             }
         } catch (Exception e) {
-            // Reached when logCall itself throws; handled the same way as a failed start.
+            // Reached when logHttpEvent itself throws; handled the same way as a failed start.
             e.printStackTrace();
             saveTestInterval(DartConfig.MIN_INTERVAL_HOURS);
             logger.logMessage("onPingTestFinished Exception");
