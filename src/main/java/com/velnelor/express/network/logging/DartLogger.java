@@ -141,75 +141,75 @@ public final class DartLogger
         }
     }
 
-    public final void logLocation(double latitude, double longitude, int altitude, int accuracy, int speed, float bearing, LocationProvider gpsEnabled)
+    public final void logLocation(double latitude, double longitude, int accuracy, int altitude, int speed, float bearing, LocationProvider provider)
     {
-        this.writeLine(this.formatter.encodeLocation(new Date(), latitude, longitude, altitude, accuracy,
-            speed, bearing, gpsEnabled), false);
+        this.writeLine(this.formatter.encodeLocation(new Date(), latitude, longitude, accuracy, altitude,
+            speed, bearing, provider), false);
 
         if (this.debugEnabled)
         {
             this.writeDebugLine(this.debugFormatter.encodeLocation(new Date(),
-                latitude, longitude, altitude, accuracy, speed, bearing, gpsEnabled), false);
+                latitude, longitude, accuracy, altitude, speed, bearing, provider), false);
         }
     }
 
-    public final void logGpsStatus(GpsState enabled, int index, int total)
+    public final void logGpsStatus(GpsState state, int inUse, int total)
     {
         this.writeLine(this.formatter.encodeGpsStatus(new Date(),
-            enabled, index, total), false);
+            state, inUse, total), false);
 
         if (this.debugEnabled)
         {
             this.writeDebugLine(this.debugFormatter.encodeGpsStatus(new Date(),
-                enabled, index, total), false);
+                state, inUse, total), false);
         }
     }
 
-    public final void logSignal(RadioTechnology technology, int mobileCountryCode, int cellId, int locationAreaCode, int rscp, int signalBars, int signalLevel, int eC0No, int latency, CellInfo activity)
+    public final void logSignal(RadioTechnology technology, int operatorCode, int cellId, int locationAreaCode, int rscp, int signalBars, int signalLevel, int eC0No, int latency, CellInfo networkType)
     {
         // The three -1 arguments fill encoder fields that this method has no values for. The
         // latency argument is not passed on.
-        this.writeLine(this.formatter.encodeRadio(new Date(), technology, mobileCountryCode,
+        this.writeLine(this.formatter.encodeRadio(new Date(), technology, operatorCode,
             cellId, locationAreaCode, rscp, signalBars, signalLevel, eC0No, -1, -1,
-            -1, activity), false);
+            -1, networkType), false);
 
         if (this.debugEnabled)
         {
             this.writeDebugLine(this.debugFormatter.encodeRadio(new Date(),
-                technology, mobileCountryCode, cellId, locationAreaCode, rscp, signalBars, signalLevel, eC0No,
-                -1, -1, -1, activity), false);
+                technology, operatorCode, cellId, locationAreaCode, rscp, signalBars, signalLevel, eC0No,
+                -1, -1, -1, networkType), false);
         }
     }
 
-    public final void logBattery(int charging, boolean usb, boolean ac)
+    public final void logBattery(int level, boolean charging, boolean plugged)
     {
-        this.writeLine(this.formatter.encodeBattery(new Date(), charging, usb, ac), false);
+        this.writeLine(this.formatter.encodeBattery(new Date(), level, charging, plugged), false);
 
         if (this.debugEnabled)
         {
-            this.writeDebugLine(this.debugFormatter.encodeBattery(new Date(), charging, usb, ac), false);
+            this.writeDebugLine(this.debugFormatter.encodeBattery(new Date(), level, charging, plugged), false);
         }
     }
 
-    public final void logRadioState(boolean gpsEnabled, byte[] encrypted, String imsi)
+    public final void logRadioState(boolean interfaceUp, byte[] ipAddress, String deviceId)
     {
-        this.writeLine(this.formatter.encodeRadioState(new Date(), gpsEnabled, encrypted, imsi), false);
+        this.writeLine(this.formatter.encodeRadioState(new Date(), interfaceUp, ipAddress, deviceId), false);
 
         if (this.debugEnabled)
         {
-            this.writeDebugLine(this.debugFormatter.encodeRadioState(new Date(), gpsEnabled, encrypted, imsi), false);
+            this.writeDebugLine(this.debugFormatter.encodeRadioState(new Date(), interfaceUp, ipAddress, deviceId), false);
         }
     }
 
-    public final void logHttpEvent(TransferType type, boolean b1, int local, int host, int code, float length, String params, boolean success)
+    public final void logHttpEvent(TransferType type, boolean passed, int bytesTransferred, int durationMs, int code, float score, String message, boolean success)
     {
-        this.writeLine(this.formatter.encodeHttpEvent(new Date(), type, b1, local, host, code,
-            length, params), false);
+        this.writeLine(this.formatter.encodeHttpEvent(new Date(), type, passed, bytesTransferred, durationMs, code,
+            score, message), false);
 
         if (this.debugEnabled)
         {
-            this.writeDebugLine(this.debugFormatter.encodeHttpEvent(new Date(), type, b1, local, host, code,
-                length, params), false);
+            this.writeDebugLine(this.debugFormatter.encodeHttpEvent(new Date(), type, passed, bytesTransferred, durationMs, code,
+                score, message), false);
         }
     }
 
