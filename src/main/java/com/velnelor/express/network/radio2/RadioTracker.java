@@ -95,7 +95,7 @@ public final class RadioTracker
 
     protected Integer gsmEcno;
 
-    protected int mobileNetworkCode;
+    protected int operatorCode;
 
     private int rscp;
 
@@ -280,15 +280,15 @@ public final class RadioTracker
         {
             try
             {
-                // A null or non-numeric operator keeps the previous mobileNetworkCode.
-                this.mobileNetworkCode = Integer.parseInt(this.operatorName);
+                // A null or non-numeric operator keeps the previous operatorCode.
+                this.operatorCode = Integer.parseInt(this.operatorName);
             }
             catch (NumberFormatException e)
             {
             }
 
             // rsrq is passed as the signal level for every technology.
-            this.logger.logSignal(this.radioTech, this.mobileNetworkCode, this.cellId, this.locationAreaCode,
+            this.logger.logSignal(this.radioTech, this.operatorCode, this.cellId, this.locationAreaCode,
                 signalStrength, signalBars, this.rsrq, ecio, -1,
                 CellInfo.fromCode((byte) this.networkType));
 
