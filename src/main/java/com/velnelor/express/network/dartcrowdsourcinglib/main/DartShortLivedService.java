@@ -350,18 +350,18 @@ public class DartShortLivedService extends Service implements DownloadListener, 
     }
 
     /**
-     * result3 goes to the scheduler and the posted JSON; result4 only to the posted JSON.
+     * passed goes to the scheduler and the posted JSON; results only to the posted JSON.
      */
-    private void finishActiveTest(final Date startDate, final boolean result3, final String result4) {
+    private void finishActiveTest(final Date testDate, final boolean passed, final String results) {
         // Set the new date and value
-        lastTestDate = startDate;
+        lastTestDate = testDate;
         // Stored before posting, so the date is kept even if the post fails.
         preferences.edit().putLong("DARTLIB_LAST_TEST_DATE", lastTestDate.getTime()).commit();
         scheduler.setLastTestDate(lastTestDate);
 
         // Mark test as complete.
         logger.logEvent("ActiveTestFinished");
-        scheduler.setActiveTestFinished(true, result3);
+        scheduler.setActiveTestFinished(true, passed);
 
         // Post the results to the logging server
         logger.logMessage("Starting to post the activeTestFinished results to the server...");
@@ -369,9 +369,9 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         final JSONObject json = new JSONObject();
 
         try {
-            json.put("testDate", startDate.toString());
-            json.put("testPassed", result3);
-            json.put("results", result4);
+            json.put("testDate", testDate.toString());
+            json.put("testPassed", passed);
+            json.put("results", results);
 
             logger.logMessage("activeTestFinished results to be posted: " + json.toString());
             final String postString = json.toString();
