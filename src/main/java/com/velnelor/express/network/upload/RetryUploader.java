@@ -17,15 +17,15 @@ public final class RetryUploader implements UploadListener {
 
     // Constructor....................................................................................
 
-    public RetryUploader(final UploadCallback uploadListener, final DartLogger uploadLogger, final String testerId2,
-            final String apiKey2) {
+    public RetryUploader(final UploadCallback uploadListener, final DartLogger uploadLogger, final String testerId,
+            final String triggerType) {
         // Constructing this also creates handler, and the no-arg Handler constructor throws if the
         // current thread has no Looper.
         uploader = null;
         listener = uploadListener;
         logger = uploadLogger;
-        testerId = testerId2;
-        apiKey = apiKey2;
+        this.testerId = testerId;
+        this.triggerType = triggerType;
 
         // -1 keeps scheduleUpload inactive until start is called.
         retryDelay = -1;
@@ -43,7 +43,7 @@ public final class RetryUploader implements UploadListener {
 
         // Setup
         final String loggerUrl = logger.getAccountId();
-        uploader = new UploadClient(logger, this, loggerUrl, apiKey);
+        uploader = new UploadClient(logger, this, loggerUrl, triggerType);
         failures = 0;
         // 1 makes the very next scheduleUpload call post the first attempt.
         retryDelay = 1;
@@ -133,7 +133,7 @@ public final class RetryUploader implements UploadListener {
     private int retryDelay;
     private boolean finished;
     private int failures;
-    private String apiKey;
+    private String triggerType;
 
     // Posts upload starts to the looper of the creating thread
     final private Handler handler = new Handler();

@@ -10,22 +10,22 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
 /**
- * Holds the client, relative URL, key, listener and logger shared by each UploadRunnable built for
- * one upload session.
+ * Holds the client, relative URL, trigger type, listener and logger shared by each UploadRunnable
+ * built for one upload session.
  */
 public final class UploadClient {
 
     DefaultHttpClient httpClient;
     String url;
-    String apiKey;
+    String triggerType;
     UploadListener listener;
     DartLogger logger;
     
-    public UploadClient(DartLogger dartLogger, UploadListener listener, String dartUrl, String apiKey2) {
+    public UploadClient(DartLogger dartLogger, UploadListener listener, String dartUrl, String triggerType) {
         this.logger = dartLogger;
         this.listener = listener;
         this.url = dartUrl;
-        this.apiKey = apiKey2;
+        this.triggerType = triggerType;
         
         HttpParams params = new BasicHttpParams();
         params.setParameter(CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);

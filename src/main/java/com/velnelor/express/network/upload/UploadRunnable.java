@@ -26,7 +26,7 @@ final class UploadRunnable implements Runnable {
 
     public final void run() {
         try {
-            final String json = owner.logger.buildPayload(payload, owner.apiKey, offset);
+            final String json = owner.logger.buildPayload(payload, owner.triggerType, offset);
             
             // A null or empty payload sends nothing and calls neither onSuccess nor onFailure, so
             // the caller gets no callback for this attempt.
