@@ -58,7 +58,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
     private Date startTime;
 
     // Monitoring
-    BatteryMonitor networkMonitor;
+    BatteryMonitor batteryMonitor;
     RadioTracker cellMonitor;
     LocationTracker locationProvider;
     WifiScanner wifiScanner;
@@ -230,7 +230,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         if (collectEnabled) {
             // These monitors exist only when collection is enabled; collectSample and
             // checkRemoteConfiguration dereference them and fail in upload-only mode.
-            networkMonitor = new BatteryMonitor(serviceInstance);
+            batteryMonitor = new BatteryMonitor(serviceInstance);
 
             cellMonitor = new RadioTracker(serviceInstance, logger);
 
@@ -239,8 +239,8 @@ public class DartShortLivedService extends Service implements DownloadListener, 
             deviceStateMonitor = new RadioIpFinder();
             sampler = new PreferredNetworkReader(serviceInstance);
 
-            scheduler.setBatteryState(networkMonitor.isCharging(), networkMonitor.getBatteryLevel(),
-                    networkMonitor.isPowerConnected());
+            scheduler.setBatteryState(batteryMonitor.isCharging(), batteryMonitor.getBatteryLevel(),
+                    batteryMonitor.isPowerConnected());
             cellMonitor.startListening();
             locationProvider.startTracking(true, scheduler.getSpeedFlag(), GpsPrecision.GPS_LOW);
         }
@@ -395,9 +395,9 @@ public class DartShortLivedService extends Service implements DownloadListener, 
      * Requires collection to be enabled, since every monitor used here is null otherwise.
      */
     static void collectSample(final DartShortLivedService service) {
-        final int batteryLevel = service.networkMonitor.getBatteryLevel();
-        final boolean charging = service.networkMonitor.isCharging();
-        final boolean powerConnected = service.networkMonitor.isPowerConnected();
+        final int batteryLevel = service.batteryMonitor.getBatteryLevel();
+        final boolean charging = service.batteryMonitor.isCharging();
+        final boolean powerConnected = service.batteryMonitor.isPowerConnected();
         service.scheduler.setBatteryState(charging, batteryLevel, powerConnected);
 
         // getConnectionState refreshes the scanner's fields, so it must run before the getters
