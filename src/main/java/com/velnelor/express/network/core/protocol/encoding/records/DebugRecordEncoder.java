@@ -76,9 +76,9 @@ public final class DebugRecordEncoder implements RecordEncoder {
 	}
 	
 	@Override
-	public final String encodeWifi(Date date, ConnectionState connectionState, WifiAccessPoint connectedAccessPoint, short frequency, WifiAccessPoint[] wifiAccessPoints) {
+	public final String encodeWifi(Date date, ConnectionState connectionState, WifiAccessPoint connectedAccessPoint, short nearbyCount, WifiAccessPoint[] wifiAccessPoints) {
 		StringBuilder fields = new StringBuilder();
-		fields.append("state=").append(connectionState).append(",nearby=").append(frequency).append(",connected=");
+		fields.append("state=").append(connectionState).append(",nearby=").append(nearbyCount).append(",connected=");
 		
 		if (connectedAccessPoint != null) {
 			fields.append(connectedAccessPoint).append(" rssi ").append(connectedAccessPoint.rssi);

@@ -187,7 +187,7 @@ public final class DefaultRecordEncoder implements RecordEncoder {
 	}
 	
 	@Override
-	public final String encodeWifi(Date date, ConnectionState connectionState, WifiAccessPoint connectedAccessPoint, short frequency, WifiAccessPoint[] wifiAccessPoints) {
+	public final String encodeWifi(Date date, ConnectionState connectionState, WifiAccessPoint connectedAccessPoint, short nearbyCount, WifiAccessPoint[] wifiAccessPoints) {
 		int wifiAccessPointsLength = 0;
 		
 		// A null list is encoded as zero access points.
@@ -200,7 +200,7 @@ public final class DefaultRecordEncoder implements RecordEncoder {
 		byteBuffer.put((byte)RecordType.WIFI_V2.getCode());
 		byteBuffer.putLong(date.getTime());
 		byteBuffer.put((byte)connectionState.getCode());
-		byteBuffer.put((byte)frequency);
+		byteBuffer.put((byte)nearbyCount);
 		byteBuffer.put((byte)wifiAccessPointsLength);
 		
 		// Each entry is a 2-byte RSSI followed by the six BSSID bytes, so three entries add 24

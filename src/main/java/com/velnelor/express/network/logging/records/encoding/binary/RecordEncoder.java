@@ -40,7 +40,7 @@ public interface RecordEncoder {
 	
 	public String encodeRadioSettings(Date date, ApnType apnType, NetworkMode networkMode);
 	
-	public String encodeWifi(Date date, ConnectionState connectionState, WifiAccessPoint connectedAccessPoint, short frequency, WifiAccessPoint[] wifiAccessPoints);
+	public String encodeWifi(Date date, ConnectionState connectionState, WifiAccessPoint connectedAccessPoint, short nearbyCount, WifiAccessPoint[] wifiAccessPoints);
 
 	/**
 	 * The message is written only for failed transfers, and httpCode may be null.
