@@ -9,8 +9,8 @@ public enum GpsPrecision
 
 	private int level;
 
-	GpsPrecision(int l)
+	GpsPrecision(int level)
 	{
-		level = l;
+		this.level = level;
 	}
 }

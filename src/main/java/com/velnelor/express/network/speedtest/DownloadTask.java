@@ -28,7 +28,7 @@ final class DownloadTask extends AsyncTask
   {
   }
 
-  protected final Object doInBackground(Object[] ap)
+  protected final Object doInBackground(Object[] params)
   {
     downloader.download();
 

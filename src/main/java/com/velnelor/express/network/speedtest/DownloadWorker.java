@@ -48,15 +48,15 @@ final class DownloadWorker extends AsyncTask
     this.test = test;
   }
 
-  protected final Object doInBackground(Object[] ap)
+  protected final Object doInBackground(Object[] params)
   {
-    return download((Integer[]) ap);
+    return download((Integer[]) params);
   }
 
   // An empty update reports time-based progress, any other update marks the download as finished
-  protected final void onProgressUpdate(Object[] ap)
+  protected final void onProgressUpdate(Object[] values)
   {
-    if (((String[]) ap).length == 0 && !cancelled)
+    if (((String[]) values).length == 0 && !cancelled)
     {
       // Percent of the timeout elapsed, e.g. 7500 of 15000 ms gives 50.
       test.progressList.set(index,(int) (100L * (currentTime - startTime) / SpeedTestConfig.timeoutMillis));

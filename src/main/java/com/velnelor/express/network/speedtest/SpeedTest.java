@@ -156,8 +156,8 @@ public class SpeedTest
 
     for (Iterator i = tasks.iterator(); i.hasNext();)
     {
-      DownloadWorker x = (DownloadWorker) i.next();
-      hasRunningTask = x.running;
+      DownloadWorker downloadWorker = (DownloadWorker) i.next();
+      hasRunningTask = downloadWorker.running;
 
       if (hasRunningTask)
       {
@@ -183,8 +183,8 @@ public class SpeedTest
 
     for (Iterator i = tasks.iterator(); i.hasNext();)
     {
-      DownloadWorker x = (DownloadWorker) i.next();
-      isFinished = x.finished;
+      DownloadWorker downloadWorker = (DownloadWorker) i.next();
+      isFinished = downloadWorker.finished;
 
       if (!isFinished)
       {
@@ -274,9 +274,9 @@ public class SpeedTest
     return testRunning;
   }
 
-  synchronized static void setTestRunning(boolean b)
+  synchronized static void setTestRunning(boolean running)
   {
-    testRunning = b;
+    testRunning = running;
   }
 
 }

@@ -22,13 +22,13 @@ public final class LogUtils {
     /**
      * Null is returned unchanged.
      */
-    public static String sanitizeField(String str){
-        if(str != null) {
-            str = str.replace(',', ';');
-            str = str.replace(':', ';');
-            str = str.replace('\n', ';');
+    public static String sanitizeField(String text){
+        if(text != null) {
+            text = text.replace(',', ';');
+            text = text.replace(':', ';');
+            text = text.replace('\n', ';');
         }
 
-        return str;
+        return text;
     }		
 }
