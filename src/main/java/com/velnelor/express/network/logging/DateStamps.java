@@ -14,8 +14,6 @@ public final class DateStamps
     public static String formatTimestamp(Date time)
     {
         // Fixed-width fields make these stamps compare in time order as plain strings.
-        SimpleDateFormat dt1 = new SimpleDateFormat("yyyy.MM.dd-HH.mm.ss");
-
-        return dt1.format(time);
+        return new SimpleDateFormat("yyyy.MM.dd-HH.mm.ss").format(time);
     }
 }

@@ -51,8 +51,7 @@ public final class FileStore
 
     public final long getFileSize()
     {
-        File ref = this.context.getFileStreamPath(this.fileName);
-        return ref.length();
+        return this.context.getFileStreamPath(this.fileName).length();
     }
 
     /**
@@ -136,8 +135,7 @@ public final class FileStore
 
                 if (read != -1)
                 {
-                    char ch = (char) read;
-                    result.append(ch);
+                    result.append((char) read);
                 }
             }
             while (read != -1);

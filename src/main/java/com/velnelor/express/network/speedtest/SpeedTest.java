@@ -101,8 +101,7 @@ public class SpeedTest
 
     Handler mainHandler = new Handler(Looper.getMainLooper());
     // Always two workers, without a timestamp on the url.
-    Runnable myRunnable = new TestLauncher(this,2,false,url);
-    mainHandler.post(myRunnable);
+    mainHandler.post(new TestLauncher(this,2,false,url));
   }
 
   /**

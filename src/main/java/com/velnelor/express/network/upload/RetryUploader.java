@@ -42,8 +42,7 @@ public final class RetryUploader implements UploadListener {
         finished = false;
 
         // Setup
-        final String loggerUrl = logger.getAccountId();
-        uploader = new UploadClient(logger, this, loggerUrl, triggerType);
+        uploader = new UploadClient(logger, this, logger.getAccountId(), triggerType);
         failures = 0;
         // 1 makes the very next scheduleUpload call post the first attempt.
         retryDelay = 1;

@@ -33,15 +33,13 @@ final class UploadResponseHandler implements ResponseHandler {
                 uploadTask.owner.listener.onLog("Done");
                 uploadTask.owner.listener.onSuccess(uploadTask.offset);
             } else {
-                final String serverMsg = "Records failed upload. Status: " + statusCode;
-                uploadTask.owner.listener.onLog(serverMsg);
+                uploadTask.owner.listener.onLog("Records failed upload. Status: " + statusCode);
                 uploadTask.owner.listener.onFailure(uploadTask.offset);
             }
         } catch (final Exception e) {
             // Errors here are reported with the attempt's offset, the same as a bad status.
             e.printStackTrace();
-            final String errMsg = "Error during upload! Please try again. " + e.toString();
-            uploadTask.owner.listener.onLog(errMsg);
+            uploadTask.owner.listener.onLog("Error during upload! Please try again. " + e.toString());
             uploadTask.owner.listener.onFailure(uploadTask.offset);
         }
 

@@ -49,8 +49,7 @@ final class UploadRunnable implements Runnable {
             // Any failure while building or sending, timeouts included, is reported as a failure
             // for the same offset.
             e.printStackTrace();
-            final String msg = "Error during upload! Please try again. " + e.toString();
-            owner.listener.onLog(msg);
+            owner.listener.onLog("Error during upload! Please try again. " + e.toString());
             owner.listener.onFailure(offset);
         }
     }

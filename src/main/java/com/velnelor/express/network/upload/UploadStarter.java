@@ -10,7 +10,6 @@ final class UploadStarter implements Runnable {
     @Override
     public final void run() {
         // Fields are read when this runs, and testerId is passed as the payload argument.
-        final Runnable runnable = new UploadRunnable(owner.uploader, owner.testerId, owner.offset, owner.uploadUrl);
-        new Thread(runnable).start();
+        new Thread(new UploadRunnable(owner.uploader, owner.testerId, owner.offset, owner.uploadUrl)).start();
     }
 }

@@ -138,7 +138,6 @@ public class DartShortLivedService extends Service implements DownloadListener, 
 
             // Outside debug mode testerId and debugUploadUrl stay null.
             if (debugMode) {
-                final DartShortLivedService dartService = serviceInstance;
                 testerId = DartPreferences.read(this, "PREFKEY_DEBUG_TESTERID");
 
                 debugUploadUrl = DartPreferences.read(this, "PREFKEY_UPLOADURLDEBUG");
@@ -146,9 +145,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         } catch (final Exception e) {
             // A failure part-way leaves every value not yet read at its default, and setup
             // continues with those values.
-            final Class<? extends DartShortLivedService> klass = getClass();
-            final String className = klass.getSimpleName();
-            Log.d(className, e.toString());
+            Log.d(getClass().getSimpleName(), e.toString());
             e.printStackTrace();
         }
 
@@ -216,9 +213,7 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         retryUploader = new RetryUploader(this, logger, testerId, appVersion);
 
         // Set up the scheduler
-        int mcc = CarrierInfo.getMcc();
-
-        scheduler = new TestScheduler(mcc, autoTest, DartConfig.forceSpeedTest);
+        scheduler = new TestScheduler(CarrierInfo.getMcc(), autoTest, DartConfig.forceSpeedTest);
         // Upload-only whenever collection is off, including the case that just called stopSelf.
         scheduler.setUploadOnly(!collectEnabled);
         scheduler.setForceUpload(forceUpload);
@@ -248,9 +243,8 @@ public class DartShortLivedService extends Service implements DownloadListener, 
         passiveFlag = false;
         
         // Start the scheduler thread
-        final Runnable runnable = new SchedulerRunnable(this);
         // Scheduling runs on its own thread so onCreate can return.
-        new Thread(runnable).start();
+        new Thread(new SchedulerRunnable(this)).start();
     }
 
     @Override
@@ -374,13 +368,10 @@ public class DartShortLivedService extends Service implements DownloadListener, 
             json.put("results", results);
 
             logger.logMessage("activeTestFinished results to be posted: " + json.toString());
-            final String postString = json.toString();
             final String fullUrl = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData
                     .getString("RESULTS_URL_DART");
 
-            final ResultPoster postLoggerResultsRunner = new ResultPoster(this, fullUrl, postString);
-            final Thread postLoggerResultsThread = new Thread(postLoggerResultsRunner);
-            postLoggerResultsThread.start();
+            new Thread(new ResultPoster(this, fullUrl, json.toString())).start();
         } catch (final Exception e) {
             logger.logMessage("Exception in posting activeTestFinished results: " + String.valueOf(e.getClass()));
         }
@@ -594,16 +585,13 @@ public class DartShortLivedService extends Service implements DownloadListener, 
 
     public static float scaleSpeed(final float value) {
         // Dividing by 0.0078125 multiplies by 128: 0.5 becomes 64.
-        final float speedValueInMbps = (float) (value / 0.0078125);
-
-        return speedValueInMbps;
+        return (float) (value / 0.0078125);
     }
 
 
     @Override
     public void onProgress(final int threadId, final long bytes, final String errorList) {
-        final Class<? extends DartShortLivedService> klass = getClass();
-        Log.d(klass.getSimpleName(), "on one of the threads download finished");
+        Log.d(getClass().getSimpleName(), "on one of the threads download finished");
     }
 
 
