@@ -409,7 +409,7 @@ public final class RadioTracker
                                 // leaves the previous snr unchanged.
                                 if (value > 0)
                                 {
-                                    double snrValue = (double) value / 10.0;
+                                    double snrValue = value / 10.0;
                                     DecimalFormat twoDecimalSnr = new DecimalFormat("###.##");
                                     this.snr = twoDecimalSnr.format(snrValue);
                                 }

@@ -56,7 +56,7 @@ final class DownloadWorker extends AsyncTask
   // An empty update reports time-based progress, any other update marks the download as finished
   protected final void onProgressUpdate(Object[] values)
   {
-    if (((String[]) values).length == 0 && !cancelled)
+    if (values.length == 0 && !cancelled)
     {
       // Percent of the timeout elapsed, e.g. 7500 of 15000 ms gives 50.
       test.progressList.set(index,(int) (100L * (currentTime - startTime) / SpeedTestConfig.timeoutMillis));

@@ -125,7 +125,7 @@ public final class HttpDownloader
     {
       // averageTime stays 0, so 0 is reported when no attempt was timed; timed attempts of 200 and
       // 300 ms give 250.
-      this.listener.onResult(result,bytesIn,successes > 0 ? (int) (totalTime / (long) successes) : averageTime,error);
+      this.listener.onResult(result,bytesIn,successes > 0 ? (int) (totalTime / successes) : averageTime,error);
     }
 
   }
