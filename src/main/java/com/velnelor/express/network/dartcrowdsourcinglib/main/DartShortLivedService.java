@@ -407,9 +407,10 @@ public class DartShortLivedService extends Service implements DownloadListener, 
     }
 
     static void clearForceUpload(final DartShortLivedService service) {
-        // Re-read from storage each call; mode 0 is MODE_PRIVATE. The flag is written only when
-        // set, avoiding a needless commit.
-        service.preferences = service.getSharedPreferences("com.velnelor.express.network.dartcrowdsourcinglib.main", 0);
+        // Re-read from storage each call. The flag is written only when set, avoiding a needless
+        // commit.
+        service.preferences = service.getSharedPreferences("com.velnelor.express.network.dartcrowdsourcinglib.main",
+                Context.MODE_PRIVATE);
         final boolean forceUploadSet = service.preferences != null
                 ? service.preferences.getBoolean("DARTLIB_FORCEUPLOAD", false)
                 : false;
