@@ -95,10 +95,10 @@ final class CellLocationListener extends PhoneStateListener
 
             // A CDMA-style location gives its base station id as the cell and its network id as
             // the LAC.
-            CdmaCellLocation cdmaInfo = location instanceof CdmaCellLocation ? (CdmaCellLocation) location : null;
-            GsmCellLocation cellInfo = cdmaInfo == null ? (GsmCellLocation) location : null;
+            CdmaCellLocation cdmaLocation = location instanceof CdmaCellLocation ? (CdmaCellLocation) location : null;
+            GsmCellLocation gsmLocation = cdmaLocation == null ? (GsmCellLocation) location : null;
 
-            int cellId = cdmaInfo != null ? cdmaInfo.getBaseStationId() : cellInfo.getCid();
+            int cellId = cdmaLocation != null ? cdmaLocation.getBaseStationId() : gsmLocation.getCid();
 
             if (radioTech == RadioTechnology.RAT3G)
             {
@@ -110,7 +110,7 @@ final class CellLocationListener extends PhoneStateListener
                 }
             }
 
-            int lac = cdmaInfo != null ? cdmaInfo.getNetworkId() : cellInfo.getLac();
+            int lac = cdmaLocation != null ? cdmaLocation.getNetworkId() : gsmLocation.getLac();
 
             // No coverage, power save and unknown always count as a change, so each callback
             // re-reports.
